@@ -1,0 +1,31 @@
+package adlisteners;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.qualerio.videocall.livevideocall.ConnectionVideoActivity;
+
+public class ConnectionInterstitialListener implements InterstitialAdListener {
+    public final ConnectionVideoActivity activity;
+
+    public ConnectionInterstitialListener(ConnectionVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {}
+    /**
+     * A dismissed interstitial starts loading the next one, so one can be ready for the next show.
+     * Errors are ignored, so a failed load is not retried.
+     */
+    @Override
+    public void onInterstitialDismissed(Ad ad) { activity.interstitialAd.loadAd(); }
+    @Override
+    public void onError(Ad ad, AdError adError) {}
+    @Override
+    public void onAdLoaded(Ad ad) {}
+    @Override
+    public void onAdClicked(Ad ad) {}
+    @Override
+    public void onLoggingImpression(Ad ad) {}
+}

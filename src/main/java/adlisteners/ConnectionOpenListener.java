@@ -1,0 +1,26 @@
+package adlisteners;
+
+import android.content.Intent;
+
+import admanager.AdManager;
+import com.qualerio.videocall.livevideocall.ConnectionVideoActivity;
+
+/**
+ * Opens the intent after the ad closes. ConnectionVideoActivity is not finished and stays
+ * underneath.
+ */
+public class ConnectionOpenListener implements AdManager.OnAdClosedListener {
+  public final ConnectionVideoActivity activity;
+  public final Intent          intent;
+  
+  public ConnectionOpenListener(ConnectionVideoActivity activity, Intent intent) {
+    this.activity = activity;
+    this.intent = intent;
+  }
+  
+  @Override
+  public void onAdClosed() {
+    activity.startActivity(intent);
+  }
+  
+}

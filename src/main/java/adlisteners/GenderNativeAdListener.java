@@ -1,0 +1,52 @@
+package adlisteners;
+
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.qualerio.videocall.livevideocall.GenderActivity;
+
+/**
+ * Keeps at most one native ad alive per activity and shows it in the given layout.
+ */
+public class GenderNativeAdListener extends MaxNativeAdListener {
+
+  public final GenderActivity activity;
+  public final RelativeLayout layout;
+
+  public GenderNativeAdListener(GenderActivity activity, RelativeLayout layout) {
+    this.activity = activity;
+    this.layout = layout;
+
+  }
+
+  @Override
+  public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, MaxAd ad) {
+    // Destroy the previous ad before replacing it, so the loader does not keep holding the old
+    // one.
+    if ( activity.maxAd != null ) {
+      activity.maxNativeAdLoader.destroy( activity.maxAd );
+    }
+    activity.maxAd = ad;
+
+    // Add ad view to view.
+    layout.removeAllViews();
+    layout.addView( nativeAdView );
+  }
+
+  /**
+   * Failures and clicks do nothing, so the layout keeps whatever ad it already showed.
+   */
+  @Override
+  public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
+
+  }
+
+  @Override
+  public void onNativeAdClicked(final MaxAd ad) {
+
+  }
+
+}

@@ -1,0 +1,245 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import javax.annotation.Nullable;
+
+// Forwards ad events to whichever of the listeners below are set.
+public final class AdEventDispatcher extends AdListenerBase implements AdLifecycleListener, AdClickListener, AppEventListener,
+		AdLoadListener, AdImpressionListener,
+		AdMetadataListener, overlay.OverlayListener, RewardListener, AdExpansionListener {
+
+	public final ListenerHelper eventHelper = new ListenerHelper(this);
+
+	/**
+	 * A null listener makes this a no-op.
+	 */
+	public static <T> void notifyIfPresent(T listener, ListenerAction<T> event) {
+		if(listener != null) {
+			event.apply(listener);
+		}
+	}
+
+	/**
+	 * Any of these may be null. Each event reaches only the listeners that handle it, in the order
+	 * written in its method.
+	 */
+	@Nullable
+	public AdEventListener primaryListener;
+	@Nullable
+	public NativeAdListener nativeListener;
+	@Nullable
+	public RewardedAdListener rewardListener;
+	@Nullable
+	public ImpressionListener secondaryListener;
+
+	@Override
+	public final void onAppEvent(String event, String info) {
+		// The field is read once into a local, so the null check and the call use the same
+		// reference.
+		var listener = this.primaryListener;
+		if(listener != null) {
+			listener.onAppEvent(event, info);
+		}
+	}
+
+	@Override
+	public final void onRewardComplete() {
+		notifyIfPresent(this.rewardListener, callbacks.RewardCallbacks.onComplete);
+	}
+
+	@Override
+	public final void onPause() {
+		var onp = this.primaryListener;
+		if(onp != null) {
+			onp.onPause();
+		}
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onPause();
+		}
+	}
+
+	@Override
+	public final void onResume() {
+		var listener = this.nativeListener;
+		if(listener != null) {
+			listener.onResume();
+		}
+	}
+
+	@Override
+	public final void onStart() {
+		var listener = this.nativeListener;
+		if(listener != null) {
+			listener.onStart();
+		}
+	}
+
+	@Override
+	public final void onStop() {
+		var listener = this.nativeListener;
+		if(listener != null) {
+			listener.onStop();
+		}
+	}
+
+	@Override
+	public final void onVideoStart() {
+	}
+
+	@Override
+	public final void onVideoEnd() {
+	}
+
+	@Override
+	public final void onAdLoaded() {
+		var listener = this.primaryListener;
+		if(listener != null) {
+			listener.onAdLoaded();
+		}
+	}
+
+	@Override
+	public final void onAdFailedToLoad() {
+		var listener = this.nativeListener;
+		if(listener != null) {
+			listener.onAdFailedToLoad();
+		}
+	}
+
+	@Override
+	public final void onAdMetadata(AdMetadata meta) {
+		var onp = this.primaryListener;
+		if(onp != null) {
+			onp.onAdMetadata(meta);
+		}
+
+		var listener = this.rewardListener;
+		if(listener != null) {
+			// A null delegate is skipped. Remote and null-pointer failures are logged and
+			// swallowed, so the native listener below still gets the metadata.
+			var delegate = listener.delegate.get();
+			if(delegate != null) {
+				try {
+					((AdEventDelegate) delegate).onMetadataChanged(meta);
+				} catch(RemoteException e) {
+					util.AdLogger.logRemoteError("#007 Could not call remote method.", e);
+				} catch(NullPointerException e) {
+					util.AdLogger.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+				}
+			}
+		}
+
+		var listener1 = this.nativeListener;
+		// The action is built even when there is no native listener.
+		MetadataAction action = new MetadataAction(meta, 3);
+		if(listener1 != null) {
+			action.apply(listener1);
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		var onp = this.primaryListener;
+		if(onp != null) {
+			// Close listeners are notified before dismiss listeners.
+			ListenerUtils.forEach(onp.closeListeners, (ListenerConsumer<CloseListener>) CloseListener::onClosed);
+			ListenerUtils.forEach(onp.dismissListeners, (ListenerConsumer<DismissListener>) DismissListener::onDismissed);
+		}
+
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onDestroy();
+		}
+	}
+
+	@Override
+	public final void onAdInfo(AdErrorInfo ranInfo) {
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onAdInfo(ranInfo);
+		}
+
+		var onp = this.primaryListener;
+		if(onp != null) {
+			onp.onAdInfo(ranInfo);
+		}
+	}
+
+	@Override
+	public final void onRewardVerified(RewardItem meta, String amount, String type) {
+		var onp = this.primaryListener;
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onRewardVerified(meta, amount, type);
+		}
+	}
+
+	@Override
+	public final void onAdClicked() {
+		notifyIfPresent(this.primaryListener, AdEventListener::onAdClicked);
+		notifyIfPresent(this.secondaryListener, ClickActions.notifyClick);
+	}
+
+	@Override
+	public final void onAdError(int error) {
+		var listener = this.nativeListener;
+		if(listener != null) {
+			listener.onAdError(error);
+		}
+	}
+
+	@Override
+	public final void onAdClosed() {
+		var listener = this.primaryListener;
+		if(listener != null) {
+			listener.onAdClosed();
+		}
+
+		var val = this.rewardListener;
+		if(val != null) {
+			val.onAdClosed();
+		}
+	}
+
+	@Override
+	public final void onAdExpanded() {
+		var onp = this.primaryListener;
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onAdExpanded();
+		}
+	}
+
+	@Override
+	public final void onAdCollapsed() {
+		var onp = this.primaryListener;
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onAdCollapsed();
+		}
+	}
+
+	@Override
+	public final void onAdImpression() {
+		var onp = this.primaryListener;
+		// Impressions go to the primary, secondary, reward and native listeners, in that order.
+		if(onp != null) {
+			onp.onAdImpression();
+		}
+		var val = this.secondaryListener;
+		if(val != null) {
+			val.onAdImpression();
+		}
+		var listener = this.rewardListener;
+		if(listener != null) {
+			listener.onAdImpression();
+		}
+
+		var onp2 = this.nativeListener;
+		if(onp2 != null) {
+			onp2.onAdImpression();
+		}
+	}
+}

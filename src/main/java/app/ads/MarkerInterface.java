@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Declares no methods. Implementing it only marks a type.
+ */
+public interface MarkerInterface {
+}

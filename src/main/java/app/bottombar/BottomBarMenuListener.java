@@ -1,0 +1,56 @@
+package app.bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+/**
+ * Applies the menu update when the bar animation ends, unless that animation was cancelled.
+ */
+public class BottomBarMenuListener extends AnimatorListenerAdapter {
+
+    public final BottomAppBar bottomAppBar;
+    public final ActionMenuView actionMenuView;
+    public final int fabAlignment;
+    public final boolean animateIn;
+    public boolean cancelled;
+
+    public BottomBarMenuListener(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int fabAlignment, boolean animateIn) {
+        this.bottomAppBar = bottomAppBar;
+        this.actionMenuView = actionMenuView;
+        this.fabAlignment = fabAlignment;
+        this.animateIn = animateIn;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        // Android also calls onAnimationEnd after a cancel, and this flag makes that end call do
+        // nothing.
+        cancelled = true;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (!cancelled) {
+            int i = bottomAppBar.g0;
+            boolean menuReplaced = i != 0;
+            if (i != 0) {
+                // g0 is reset before n(i), so a pending value is applied only once.
+                bottomAppBar.g0 = 0;
+                bottomAppBar.getMenu().clear();
+                bottomAppBar.n(i);
+            }
+            BottomBarMenuRunnable menuUpdate = new BottomBarMenuRunnable(bottomAppBar, actionMenuView, fabAlignment, animateIn);
+            // Defer the update when the menu was just replaced
+            if (menuReplaced) {
+                actionMenuView.post(menuUpdate);
+            } else {
+                menuUpdate.run();
+            }
+        }
+    }
+
+}
