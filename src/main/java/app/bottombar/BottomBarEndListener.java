@@ -18,7 +18,7 @@ public class BottomBarEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         BottomAppBar.x(bottomAppBar);
-        com.qualerio.videocall.livevideocall.R = null;
+        bottomAppBar.R = null;
     }
 
     @Override
