@@ -23,7 +23,7 @@ public class ChatRoomInterstitialListener implements InterstitialAdListener {
   @Override
   public void onInterstitialDismissed(Ad ad) {
     // Reload right away so an ad is ready for the next show.
-    activity.facebookInterstitialAd.loadAd();
+    activity.interstitialAd.loadAd();
   }
 
   /**

@@ -23,7 +23,7 @@ public class MainInterstitialListener implements InterstitialAdListener {
   @Override
   public void onInterstitialDismissed(Ad ad) {
     // Reload right away so an ad is ready for the next show.
-    activity.interstitialAd.loadAd();
+    activity.interstitialAdFb.loadAd();
   }
 
   /**

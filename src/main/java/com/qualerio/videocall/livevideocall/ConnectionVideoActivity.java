@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,7 +46,7 @@ import adlisteners.ConnectionViewToggleTask;
 import adlisteners.ReportDialogClickListener;
 import admanager.AdManager;
 import config.AdConfig;
-import common.BaseActivity;
+import base.BaseActivity;
 import common.CameraPreview;
 
 import java.io.IOException;
@@ -73,7 +74,16 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
     public TextView progressText;
     public boolean speakerOn = true;
     public RelativeLayout adPlaceholder;
-    public HashMap map;
+    public HashMap pendingParams;
+    public VideoView videoView;
+    public Uri videoUri;
+
+    /**
+     * Points videoUri at the call's video, the app's raw clip.
+     */
+    public void prepareContent() throws IOException {
+        videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video);
+    }
 
     public InterstitialAd interstitialAd;
     /**

@@ -56,7 +56,7 @@ import config.AdConfig;
 
 import base.BaseActivity;
 
-import mediaview.AdMediaViewListener;
+import adlisteners.MainMediaViewLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -300,7 +300,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
         Button nativeAdCallToAction = nativeAdLayoutView.findViewById(R.id.native_ad_call_to_action);
         mediaView = nativeAdLayoutView.findViewById(R.id.native_ad_media);
 
-        mediaView.setListener(new AdMediaViewListener());
+        mediaView.setListener(new MainMediaViewLogger());
 
         nativeAdSocialContext.setText(nativeAdView.getAdSocialContext());
         nativeAdCallToAction.setText(nativeAdView.getAdCallToAction());

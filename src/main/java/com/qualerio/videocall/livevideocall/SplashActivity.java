@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity {
                             @Override
                             public void onSdkReady(Object adSdkLoader) {
                                 // ad is loaded, show it now
-                                ((AdSdkLoader) adSdkLoader).setCallback(new SplashToStartListener(this));
+                                ((AdSdkLoader) adSdkLoader).setCallback(new SplashToStartListener(SplashActivity.this));
                                 ((AdSdkLoader) adSdkLoader).show(SplashActivity.this);
                             }
                         };

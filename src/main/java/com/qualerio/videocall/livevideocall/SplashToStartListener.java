@@ -9,18 +9,18 @@ import e2.l_2;
  * whatever the outcome.
  */
 public class SplashToStartListener extends l_2 {
-    public final SplashActivityCallback splashCallback;
-    public SplashToStartListener(SplashActivityCallback splashCallback) { this.splashCallback = splashCallback; }
+    public final SplashActivity splashActivity;
+    public SplashToStartListener(SplashActivity splashActivity) { this.splashActivity = splashActivity; }
 
     @Override
     public void a() {
-        splashCallback.outerListener.splashActivity.startActivity(new Intent(splashCallback.outerListener.splashActivity, StartActivity.class));
-        splashCallback.outerListener.splashActivity.finish();
+        splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
+        splashActivity.finish();
     }
     @Override
     public void b(e2.a_2 error) {
-        splashCallback.outerListener.splashActivity.startActivity(new Intent(splashCallback.outerListener.splashActivity, StartActivity.class));
-        splashCallback.outerListener.splashActivity.finish();
+        splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
+        splashActivity.finish();
 
     }
 }

@@ -62,7 +62,7 @@ import adlisteners.ActivityFinishOnAdClosed;
 import adlisteners.StartSecondNativeAdListener;
 import adlisteners.StartSecondInterstitialListener;
 import admanager.AdManager;
-import nativeads.MediaViewListener2;
+import adlisteners.StartMediaViewLogger;
 
 /**
  * Second start screen. It shows banner, native and interstitial ads from several networks, chosen
@@ -227,7 +227,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
         // The layout must contain every one of these ids; a missing view throws a
         // NullPointerException in the lines below.
         mediaView = (MediaView) adLayout.findViewById(R.id.native_ad_media);
-        mediaView.setListener(new MediaViewListener2());
+        mediaView.setListener(new StartMediaViewLogger());
 
         // Set the Text.
         nativeAdSocialContext.setText(nativeAd1.getAdSocialContext());
