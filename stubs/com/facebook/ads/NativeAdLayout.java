@@ -1,0 +1,13 @@
+// Stand-in for Facebook Audience Network's NativeAdLayout: the frame around a native ad's views,
+// inflated from layouts.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
