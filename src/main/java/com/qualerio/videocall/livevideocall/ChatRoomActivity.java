@@ -186,56 +186,57 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
         chatList.setAdapter(chatAdapter);
         // The order of networks depends on which *First flag is 1. The flags are checked in the
         // order Facebook, ad manager, Unity, MAX. If none is 1, a click does nothing. Every branch
-        // passes a null intent.
+        // opens ConnectionVideoActivity after its ad.
         chatList.setOnClickListener(v -> {
             Activity activity1 = activity;
+            Intent intent = new Intent(ChatRoomActivity.this, ConnectionVideoActivity.class);
             {
                 Activity activity = activity1;
                 if (AdConfig.fbInterstitialFirst == 1) {
                     if (interstitialAd.isAdLoaded()) {
-                        showFacebookInterstitialThenStart(null);
+                        showFacebookInterstitialThenStart(intent);
                     } else {
                         // Requests a new Facebook ad for a later click while another network is
                         // used now.
                         interstitialAd.loadAd();
                         if (maxInterstitialAd != null) {
-                            showMaxInterstitialThenStart(activity, null);
+                            showMaxInterstitialThenStart(activity, intent);
                         } else if (AdManager.getInstance().interstitialAd != null) {
-                            AdManager.getInstance().showInterstitialAd(activity, new ChatRoomLaunchListener(ChatRoomActivity.this, null));
+                            AdManager.getInstance().showInterstitialAd(activity, new ChatRoomLaunchListener(ChatRoomActivity.this, intent));
                         } else {
                             // show is called straight after load without waiting for the load
                             // callback.
                             loadUnityAd(AdConfig.unityInterstitialId);
-                            showUnityAdThenStart(AdConfig.unityInterstitialId, null);
+                            showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
                         }
                     }
                 } else if (AdConfig.adManagerInterstitialFirst == 1) {
                     if (AdManager.getInstance().interstitialAd != null) {
-                        AdManager.getInstance().showInterstitialAd(activity, new ChatRoomRelaunchListener(ChatRoomActivity.this, null));
+                        AdManager.getInstance().showInterstitialAd(activity, new ChatRoomRelaunchListener(ChatRoomActivity.this, intent));
                     } else if (interstitialAd.isAdLoaded()) {
-                        showFacebookInterstitialThenStart(null);
+                        showFacebookInterstitialThenStart(intent);
                     } else {
                         interstitialAd.loadAd();
                         if (maxInterstitialAd != null) {
-                            showMaxInterstitialThenStart(activity, null);
+                            showMaxInterstitialThenStart(activity, intent);
                         } else {
                             loadUnityAd(AdConfig.unityInterstitialId);
-                            showUnityAdThenStart(AdConfig.unityInterstitialId, null);
+                            showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
                         }
                     }
                 } else if (AdConfig.unityInterstitialFirst == 1) {
                     loadUnityAd(AdConfig.unityInterstitialId);
-                    showUnityAdThenStart(AdConfig.unityInterstitialId, null);
+                    showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
                 } else if (AdConfig.maxInterstitialFirst == 1) {
                     if (maxInterstitialAd != null) {
-                        showMaxInterstitialThenStart(activity, null);
+                        showMaxInterstitialThenStart(activity, intent);
                     } else if (interstitialAd.isAdLoaded()) {
-                        showFacebookInterstitialThenStart(null);
+                        showFacebookInterstitialThenStart(intent);
                     } else if (AdManager.getInstance().interstitialAd != null) {
-                        AdManager.getInstance().showInterstitialAd(activity, new ChatRoomOpenListener(ChatRoomActivity.this, null));
+                        AdManager.getInstance().showInterstitialAd(activity, new ChatRoomOpenListener(ChatRoomActivity.this, intent));
                     } else {
                         loadUnityAd(AdConfig.unityInterstitialId);
-                        showUnityAdThenStart(AdConfig.unityInterstitialId, null);
+                        showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
                     }
                 }
             }
@@ -302,8 +303,9 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Reloads so another ad is ready before moving on to the intent.
-                interstitialAd.loadAd();
+                // Reloads under the screen's own listener, so another ad is ready, not shown, before
+                // moving on to the intent.
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ChatRoomInterstitialListener(ChatRoomActivity.this)).build());
                 startActivity(intent);
             }
 

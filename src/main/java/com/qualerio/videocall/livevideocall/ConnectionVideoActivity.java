@@ -201,8 +201,9 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Reloads before navigating so a loaded ad can be waiting for the next press.
-                interstitialAd.loadAd();
+                // Reloads under the screen's own listener before navigating, so a loaded ad can be
+                // waiting for the next press instead of showing again.
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ConnectionInterstitialListener(ConnectionVideoActivity.this)).build());
                 startActivity(intent);
             }
 
@@ -390,7 +391,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
             case R.id.phone_iv:
                 Activity hostActivity = this;
-                Intent startFrom = null;
+                Intent startFrom = new Intent(this, ChatRoomActivity.class);
                 // 0 is View.VISIBLE. While the countdown text is hidden, a press only stops the
                 // video. While it is visible, the same ad order as onBackPressed runs, but without
                 // finish().
@@ -661,7 +662,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onDestroy() {
-        videoView.canPause();
+        // videoView is set in the 5-s setup, so leaving before it finds none.
+        if (videoView != null) {
+            videoView.canPause();
+        }
         super.onDestroy();
     }
 }

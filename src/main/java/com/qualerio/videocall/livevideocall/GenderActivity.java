@@ -592,9 +592,9 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Starts loading the next ad before navigating, so a later isAdLoaded check can
-                // succeed.
-                interstitialAd.loadAd();
+                // Starts loading the next ad under the screen's own listener before navigating, so a
+                // later isAdLoaded check can succeed instead of the ad showing again.
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new GenderInterstitialListener(GenderActivity.this)).build());
                 startActivity(intent);
             }
 

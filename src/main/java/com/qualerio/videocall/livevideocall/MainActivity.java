@@ -603,9 +603,9 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Starts the next load before leaving, so a later click can find isAdLoaded()
-                // true.
-                interstitialAdFb.loadAd();
+                // Starts the next load under the startup listener before leaving, so a later click
+                // can find isAdLoaded() true instead of the ad showing again.
+                interstitialAdFb.loadAd(interstitialAdFb.buildLoadAdConfig().withAdListener(new MainInterstitialListener(MainActivity.this)).build());
                 // Interstitial dismissed callback
                 startActivity(intent);
             }

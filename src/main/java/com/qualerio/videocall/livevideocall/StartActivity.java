@@ -249,7 +249,7 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                interstitialAd.loadAd();
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new StartInterstitialListener(StartActivity.this)).build());
                 startActivity(intent);
             }
 

@@ -657,8 +657,9 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // A new request is started before navigating so the next use has an ad loading.
-                interstitialAd.loadAd();
+                // A new request is started under the screen's own listener before navigating, so the
+                // next use has an ad loading and this one does not show again.
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new StartSecondInterstitialListener(StartSecondActivity.this)).build());
                 StartSecondActivity.this.startActivity(intent);
             }
         };
