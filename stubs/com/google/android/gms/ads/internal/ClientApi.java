@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads' ClientApi: the client API binder whose calls ClientApiStub
+// dispatches, creating the ad managers and services.
+package com.google.android.gms.ads.internal;
+
+import app.ads.AdManager;
+import app.ads.AdParcel;
+import app.ads.AdapterCreator;
+import app.ads.ClientApiStub;
+import app.ads.FallbackClientApi;
+import app.ads.FullScreenAdInterface;
+import app.ads.OverlayService;
+import wrapper.IObjectWrapper;
+
+public class ClientApi extends ClientApiStub {
+
+    /** Banner ad manager. */
+    public AdManager c1(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
+        return new AdManager();
+    }
+
+    /** Interstitial ad manager. */
+    public AdManager d2(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
+        return new AdManager();
+    }
+
+    /** Search ad manager. */
+    public AdManager R0(IObjectWrapper context, AdParcel size, String adUnitId, int version) {
+        return new AdManager();
+    }
+
+    /** App-open ad manager. */
+    public AdManager C1(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
+        return new AdManager();
+    }
+
+    public OverlayService p(IObjectWrapper activity) {
+        return new OverlayService();
+    }
+
+    /** Full-screen ad: Google Play services does not run here, so the fallback answers it. */
+    public FullScreenAdInterface M2(IObjectWrapper context, String adUnitId, AdapterCreator adapters, int version) {
+        return new FallbackClientApi();
+    }
+}
