@@ -1,6 +1,5 @@
 package com.qualerio.videocall.livevideocall;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,12 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -68,9 +64,6 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
     public LinearLayout adChoicesContainer;
     public MediaView mediaView;
 
-    /** Null once an ad is hidden or fails to load, after which the MAX path is skipped. */
-    public static MaxInterstitialAd maxInterstitial;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -103,7 +96,8 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
         }
 
         interstitialAd = new InterstitialAd(this, AdConfig.fbInterstitialPlacementId);
-        maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, this);
+        // The MAX interstitial is MainActivity's shared one, shown through its loadMaxInterstitial.
+        MainActivity.maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(new StartInterstitialListener(this))
                 .build());
@@ -116,8 +110,8 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
                     showInterstitialThenStart(intent);
                 } else {
                     interstitialAd.loadAd();
-                    if (maxInterstitial != null) {
-                        loadMaxInterstitial(this, intent);
+                    if (MainActivity.maxInterstitial != null) {
+                        MainActivity.loadMaxInterstitial(this, intent);
                     } else if (AdManager.getInstance().interstitialAd != null) {
                         AdManager.getInstance().showInterstitialAd(this, new StartOpenListener(this, intent));
                     } else {
@@ -131,8 +125,8 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
                     showInterstitialThenStart(intent);
                 } else {
                     interstitialAd.loadAd();
-                    if (maxInterstitial != null) {
-                        loadMaxInterstitial(this, intent);
+                    if (MainActivity.maxInterstitial != null) {
+                        MainActivity.loadMaxInterstitial(this, intent);
                     } else {
                         showUnityAd(AdConfig.unityPlacementId, intent);
                     }
@@ -140,8 +134,8 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
             } else if (AdConfig.backPressModeC == 1) {
                 showUnityAd(AdConfig.unityPlacementId, intent);
             } else if (AdConfig.backPressModeD == 1) {
-                if (maxInterstitial != null) {
-                    loadMaxInterstitial(this, intent);
+                if (MainActivity.maxInterstitial != null) {
+                    MainActivity.loadMaxInterstitial(this, intent);
                 } else if (interstitialAd.isAdLoaded()) {
                     showInterstitialThenStart(intent);
                 } else if (AdManager.getInstance().interstitialAd != null) {
@@ -169,43 +163,6 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
         RelativeLayout containerView = findViewById(R.id.container_view);
         containerView.addView(maxBanner);
         maxBanner.loadAd();
-    }
-
-    /** Shows the MAX interstitial once it loads; the intent starts when it closes or fails. */
-    public static void loadMaxInterstitial(Activity activity, Intent intent) {
-        maxInterstitial.setListener(new MaxAdListener() {
-            @Override
-            public void onAdLoaded(MaxAd ad) {
-                maxInterstitial.showAd();
-            }
-
-            @Override
-            public void onAdDisplayed(MaxAd ad) {
-            }
-
-            @Override
-            public void onAdHidden(MaxAd ad) {
-                maxInterstitial = null;
-                activity.startActivity(intent);
-            }
-
-            @Override
-            public void onAdClicked(MaxAd ad) {
-            }
-
-            @Override
-            public void onAdLoadFailed(String adUnitId, MaxError error) {
-                maxInterstitial = null;
-                activity.startActivity(intent);
-                Toast.makeText(activity, "Load failed", Toast.LENGTH_SHORT).show();
-            }
-
-            @Override
-            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                Toast.makeText(activity, "Displayed Faild", Toast.LENGTH_SHORT).show();
-            }
-        });
-        maxInterstitial.loadAd();
     }
 
     /** Loads and shows the Unity ad; the intent starts on completion or on failure. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.hardware.Camera;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowCamera;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAdsTest {
@@ -30,12 +28,7 @@ public class ScreenAdsTest {
 
     @Test
     public void everyScreenOpensWithItsBannersAndBoundNative() {
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, front);
-        ShadowCamera.addCameraInfo(1, back);
+        ScreenJobsTest.addCameras();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Robolectric.buildActivity(ConnectionVideoActivity.class).setup();
 

@@ -105,7 +105,7 @@ public class ScreenJobsTest {
         pass(0);
     }
 
-    private static void addCameras() {
+    static void addCameras() {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         Camera.CameraInfo rear = new Camera.CameraInfo();
