@@ -76,7 +76,7 @@ public class ConnectionViewToggleTask implements Runnable {
       activity.cameraFrame.addView(activity.preview);
       
       if (activity.videoView.isPlaying()) {
-        activity.videoView.start();
+        activity.videoView.pause();
       }
     }
     

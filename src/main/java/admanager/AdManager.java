@@ -256,8 +256,8 @@ public class AdManager {
         public void a(m_2 loadAdError) {
             Log.i("ContentValues", loadAdError.b);
             adManager.interstitialAd = null;
-            // A failed load counts as closed, so the caller held in listener carries on.
-            adManager.listener.onAdClosed();
+            // No caller waits on a load: a show only starts with a loaded ad, and its caller is
+            // resumed by InterstitialCallback, so listener is left alone here.
         }
         @Override
         public void b(Object interstitialAd) {

@@ -108,6 +108,25 @@ public class AdManagerTest {
     }
 
     @Test
+    public void failedLoadResumesNoCaller() {
+        AdConfig.interstitialInterval = 1;
+        AdManager manager = AdManager.getInstance();
+        Activity activity = activity();
+        e2.m_2 noFill = new e2.m_2();
+        noFill.b = "No fill";
+        new AdManager.AdLoadCallback(manager, activity).a(noFill);
+        assertNull(manager.interstitialAd);
+
+        manager.loadInterstitialAd(activity);
+        idle(0);
+        manager.showInterstitialAd(activity, onClosed);
+        idle(2000);
+        assertEquals(1, closed[0]);
+        new AdManager.AdLoadCallback(manager, activity).a(noFill);
+        assertEquals(1, closed[0]);
+    }
+
+    @Test
     public void bannerGetsAdaptiveSizeAndEmptyIdKeepsTheOldOne() {
         String[] qualifiers = {"w411dp-h891dp", "w1024dp-h1280dp", "w411dp-h300dp"};
         int[] heights = {64, 90, 50};
