@@ -31,6 +31,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     public void startPreview() {
+        // A call with no open camera shows no preview.
+        if (camera == null) {
+            return;
+        }
         try {
             camera.setPreviewDisplay(getHolder());
             camera.startPreview();

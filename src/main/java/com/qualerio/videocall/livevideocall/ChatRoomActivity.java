@@ -293,7 +293,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
 
     /**
      * Always starts a fresh load with a new listener and shows only from onAdLoaded. If the load
-     * fails, onError does nothing and the intent is never started.
+     * fails, onError starts the intent as a dismissal does.
      */
     public void showFacebookInterstitialThenStart(Intent intent) {
         InterstitialAdListener adListener = new InterstitialAdListener() {
@@ -311,6 +311,8 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                // A failed load moves on as a dismissal does, with the screen's own listener back.
+                onInterstitialDismissed(ad);
             }
 
             @Override
@@ -375,7 +377,9 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                // A display failure neither clears the ad nor starts the intent.
+                // Ends like a load failure: the ad is dropped and the intent starts.
+                maxInterstitialAd = null;
+                activity1.startActivity(intent);
                 Toast.makeText(activity1, "Displayed Faild", Toast.LENGTH_SHORT).show();
             }
         });

@@ -88,8 +88,8 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
     public InterstitialAd interstitialAd;
     /**
      * Static so the static loadMaxAdThenOpen can reach it. Each onCreate replaces it, and it is
-     * set to null once an ad closes or fails to load. Later presses then skip the Max branch until
-     * the activity is created again.
+     * set to null once an ad closes or fails to load or display. Later presses then skip the Max
+     * branch until the activity is created again.
      */
     public static MaxInterstitialAd maxInterstitial;
 
@@ -133,6 +133,8 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                maxInterstitial = null;
+                activity.startActivity(intent);
                 Toast.makeText(activity, "Displayed Faild", Toast.LENGTH_SHORT).show();
             }
         });
@@ -190,7 +192,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
     /**
      * Attaches a fresh listener and loads again, then shows the ad once it loads. The intent
-     * starts only on dismissal; onError does nothing, so a failed load never starts it.
+     * starts on dismissal, or on a failed load through onError.
      */
     public void showInterstitialThenOpen(final Intent intent) {
 
@@ -209,7 +211,8 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                // A failed load moves on as a dismissal does, with the screen's own listener back.
+                onInterstitialDismissed(ad);
             }
 
             @Override
@@ -478,6 +481,8 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                         camera.stopPreview();
                         camera.setPreviewCallback(null);
                         camera.release();
+                        // A failed open below leaves no camera rather than the released one.
+                        camera = null;
                     }
                     // Opens the camera facing the other way and hands it to the preview.
                     openCamera();
@@ -485,8 +490,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                     Log.d("", "");
                 }
 
-                // Starts whichever camera `camera` now refers to.
-                camera.startPreview();
+                // Starts whichever camera `camera` now refers to, if one is open.
+                if (camera != null) {
+                    camera.startPreview();
+                }
 
                 return;
             case R.id.switch_report_iv:
@@ -564,6 +571,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A call left before its setup opens no camera that nothing would release.
+                if (isFinishing()) {
+                    return;
+                }
                 adPlaceholder.setVisibility(View.GONE);
 
                 try {
@@ -596,8 +607,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                     }
                 }
 
-                // Assumes a front camera was opened above; with none, `camera` is still null here.
-                videoActivity.camera.setDisplayOrientation(90);
+                // With no front camera, or one that failed to open, `camera` is still null here.
+                if (videoActivity.camera != null) {
+                    videoActivity.camera.setDisplayOrientation(90);
+                }
 
 
                 videoActivity.cameraFrame = (LinearLayout) videoActivity.findViewById(R.id.frameLayout);
@@ -632,6 +645,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                         videoActivity.camera.stopPreview();
                         videoActivity.camera.setPreviewCallback(null);
                         videoActivity.camera.release();
+                        videoActivity.camera = null;
                     }
                     videoActivity.openCamera();
                 } else {
@@ -639,7 +653,9 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 }
 
 
-                videoActivity.camera.startPreview();
+                if (videoActivity.camera != null) {
+                    videoActivity.camera.startPreview();
+                }
 
 
                 // volumeOn starts true, so on first run this always mutes. Stream 3 is set to 0,
@@ -665,6 +681,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
         // videoView is set in the 5-s setup, so leaving before it finds none.
         if (videoView != null) {
             videoView.canPause();
+        }
+        // The camera is released, so other apps can open it.
+        if (camera != null) {
+            camera.release();
         }
         super.onDestroy();
     }

@@ -88,7 +88,8 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
     /**
      * Replaces any listener set before and shows the ad as soon as it loads. The intent is started
-     * from onAdHidden or onAdLoadFailed, so it runs only after the ad is closed or could not load.
+     * from onAdHidden, onAdLoadFailed or onAdDisplayFailed, so it runs only after the ad is closed
+     * or could not load or display.
      */
     public static void loadMaxInterstitial(Activity activity, Intent intent) {
         // Attach an ad listener to the ad.
@@ -127,6 +128,8 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+                maxInterstitial = null;
+                activity.startActivity(intent);
                 Toast.makeText(activity, "Displayed Faild", Toast.LENGTH_SHORT).show();
 
             }
@@ -581,7 +584,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
     /**
      * Loads again with a one-off listener that shows the ad as soon as it loads. The intent is
-     * started only when the ad is dismissed.
+     * started only when the ad is dismissed or fails to load.
      */
     public void showFacebookInterstitialThenStart(Intent intent) {
 
@@ -600,6 +603,8 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                // A failed load moves on as a dismissal does, with the screen's own listener back.
+                onInterstitialDismissed(ad);
             }
 
             @Override

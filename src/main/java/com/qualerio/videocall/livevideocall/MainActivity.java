@@ -250,15 +250,15 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
 
     /**
-     * Shared by all instances. It is set to null once an ad is hidden or fails to load, after
-     * which callers skip the MAX path.
+     * Shared by all instances. It is set to null once an ad is hidden or fails to load or display,
+     * after which callers skip the MAX path.
      */
     public static MaxInterstitialAd maxInterstitial;
 
     /**
      * Loads the MAX interstitial and shows it as soon as it loads. The intent starts when the ad
-     * is closed or when loading fails. maxInterstitial must be non-null on entry, which every
-     * caller checks.
+     * is closed or when loading or display fails. maxInterstitial must be non-null on entry, which
+     * every caller checks.
      */
     public static void loadMaxInterstitial(Activity activity, Intent intent) {
         maxInterstitial.setListener(new MaxAdListener() {
@@ -293,6 +293,8 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                maxInterstitial = null;
+                activity.startActivity(intent);
                 Toast.makeText(activity, "Displayed Faild", Toast.LENGTH_SHORT).show();
             }
         });
@@ -590,7 +592,8 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
 
     /***
-     * Loads the interstitial ad, shows it once loaded and starts the given intent when it is dismissed.
+     * Loads the interstitial ad, shows it once loaded and starts the given intent when it is dismissed
+     * or fails to load.
      * Used on launcher start button click
      */
     public void showInterstitialThenStart(Intent intent) {
@@ -612,7 +615,8 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Ad error callback
+                // A failed load moves on as a dismissal does, with the screen's own listener back.
+                onInterstitialDismissed(ad);
             }
 
             @Override
@@ -633,7 +637,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
         };
 
         // Callers reach this only when isAdLoaded() is true, yet it requests a fresh load. The ad
-        // shows from onAdLoaded, and the intent starts only on dismissal.
+        // shows from onAdLoaded, and the intent starts only on dismissal or a failed load.
         interstitialAdFb.loadAd(interstitialAdFb.buildLoadAdConfig()
                 .withAdListener(adListener)
                 .build());

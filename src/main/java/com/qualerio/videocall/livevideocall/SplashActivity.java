@@ -28,6 +28,8 @@ import adloader.AdSdkLoader;
 public class SplashActivity extends BaseActivity {
 
     public AdSdkLoader.AdLoaderCallback loaderCallback;
+    /** Runs the 5-second wait; onDestroy drops it, so a splash left early opens nothing. */
+    public final Handler splashHandler = new Handler();
 
 
     @Override
@@ -44,8 +46,8 @@ public class SplashActivity extends BaseActivity {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
 
         if (isConnected) {
-            // Created on the main thread in onCreate, so run() executes there after 5000 ms.
-            new Handler().postDelayed(new Runnable() {
+            // Created on the main thread, so run() executes there after 5000 ms.
+            splashHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -97,5 +99,11 @@ public class SplashActivity extends BaseActivity {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

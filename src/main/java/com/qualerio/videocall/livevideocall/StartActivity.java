@@ -197,7 +197,10 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
         });
     }
 
-    /** Loads the Facebook interstitial again, shows it on load and starts the intent on dismissal. */
+    /**
+     * Loads the Facebook interstitial again, shows it on load and starts the intent on dismissal or
+     * a failed load.
+     */
     public void showInterstitialThenStart(Intent intent) {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
@@ -212,6 +215,8 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                // A failed load moves on as a dismissal does, with the screen's own listener back.
+                onInterstitialDismissed(ad);
             }
 
             @Override

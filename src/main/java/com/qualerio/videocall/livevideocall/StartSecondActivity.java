@@ -82,7 +82,8 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
     public InterstitialAd interstitialAd;
     /**
      * Shared by every instance and replaced on each onCreate. It is set to null after an ad hides
-     * or fails to load, so callers must check it for null before calling showMaxInterstitialThen.
+     * or fails to load or display, so callers must check it for null before calling
+     * showMaxInterstitialThen.
      */
     public static MaxInterstitialAd maxInterstitialAd;
     public MaxAd maxAd;
@@ -98,7 +99,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
     /**
      * setListener replaces any earlier listener, so only the latest intent is launched. The ad is
      * shown from onAdLoaded, which means the user waits for a full load. The intent starts when
-     * the ad is hidden or fails to load.
+     * the ad is hidden or fails to load or display.
      */
     public static void showMaxInterstitialThen(Activity activity, Intent intent) {
         maxInterstitialAd.setListener(new MaxAdListener() {
@@ -135,6 +136,8 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
             @Override
             public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
+                maxInterstitialAd = null;
+                activity.startActivity(intent);
                 Toast.makeText(activity, "Displayed Faild", Toast.LENGTH_SHORT).show();
 
             }
@@ -626,7 +629,8 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
 
     /**
-     * The intent starts only after the interstitial is dismissed, never straight from this call.
+     * The intent starts only after the interstitial is dismissed or fails to load, never straight
+     * from this call.
      */
     public void loadAndShowInterstitial(Intent intent) {
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -637,7 +641,8 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                // A failed load moves on as a dismissal does, with the screen's own listener back.
+                onInterstitialDismissed(ad);
             }
 
             @Override

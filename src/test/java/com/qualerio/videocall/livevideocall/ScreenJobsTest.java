@@ -34,6 +34,14 @@ import java.util.Map;
 import admanager.AdManager;
 import config.AdConfig;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
@@ -105,6 +114,34 @@ public class ScreenJobsTest {
         pass(0);
     }
 
+    /** Drops the pending fill of a Facebook interstitial load and reports the load failed. */
+    private static void failFacebookLoad(InterstitialAd ad) throws Exception {
+        Field listener = InterstitialAd.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ad.destroy();
+        ((InterstitialAdListener) listener.get(ad)).onError(ad, new AdError());
+    }
+
+    /** A MAX interstitial that fills but fails to display. */
+    private static class UndisplayableMaxInterstitial extends MaxInterstitialAd {
+        private MaxAdListener listener;
+
+        UndisplayableMaxInterstitial(Activity activity) {
+            super("undisplayable", activity);
+        }
+
+        @Override
+        public void setListener(MaxAdListener listener) {
+            this.listener = listener;
+            super.setListener(listener);
+        }
+
+        @Override
+        public void showAd() {
+            listener.onAdDisplayFailed(new MaxAd(), new MaxError() {});
+        }
+    }
+
     static void addCameras() {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -122,6 +159,12 @@ public class ScreenJobsTest {
         pass(1000);
         assertOpened(splash, StartActivity.class);
         assertTrue(splash.isFinishing());
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        pass(1000);
+        left.pause().stop().destroy();
+        pass(5000);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
 
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -145,9 +188,14 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void secondStartScreenStartsRatesSharesShowsPolicyAndGoesBack() {
+    public void secondStartScreenStartsRatesSharesShowsPolicyAndGoesBack() throws Exception {
         StartSecondActivity screen = open(StartSecondActivity.class);
         click(screen, R.id.secondscreenstart);
+        assertOpened(screen, MainActivity.class);
+        // MAX is used up: the loaded Facebook ad takes the press, and its failed reload moves on.
+        screen.findViewById(R.id.secondscreenstart).performClick();
+        failFacebookLoad(screen.interstitialAd);
+        pass(0);
         assertOpened(screen, MainActivity.class);
 
         String store = "https://play.google.com/store/apps/details?id=" + screen.getPackageName();
@@ -189,9 +237,14 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void mainStartsGenderAndGoesBack() {
+    public void mainStartsGenderAndGoesBack() throws Exception {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.mainstartbtn);
+        assertOpened(main, GenderActivity.class);
+        // MAX is used up: the loaded Facebook ad takes the press, and its failed reload moves on.
+        main.findViewById(R.id.mainstartbtn).performClick();
+        failFacebookLoad(main.interstitialAdFb);
+        pass(0);
         assertOpened(main, GenderActivity.class);
         MainActivity again = open(MainActivity.class);
         back(again);
@@ -199,7 +252,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void genderBoysAndGirlsOpenChatRoomsAndBackGoesToMain() {
+    public void genderBoysAndGirlsOpenChatRoomsAndBackGoesToMain() throws Exception {
         GenderActivity gender = open(GenderActivity.class);
         click(gender, R.id.gboys);
         assertOpened(gender, ChatRoomActivity.class);
@@ -208,6 +261,20 @@ public class ScreenJobsTest {
         click(gender, R.id.ggirl);
         assertOpened(gender, ChatRoomActivity.class);
         assertNull(shadowOf(gender).getNextStartedActivity());
+        // A failed Facebook reload still opens the rooms, and a later back-press ad does not.
+        gender.findViewById(R.id.ggirl).performClick();
+        failFacebookLoad(gender.interstitialAd);
+        pass(0);
+        assertOpened(gender, ChatRoomActivity.class);
+        AdConfig.facebookInterstitialFirst = 1;
+        back(gender);
+        assertNull(shadowOf(gender).getNextStartedActivity());
+        AdConfig.facebookInterstitialFirst = 0;
+        // A MAX ad that fails to display is dropped and the rooms open.
+        GenderActivity.maxInterstitial = new UndisplayableMaxInterstitial(gender);
+        click(gender, R.id.gboys);
+        assertOpened(gender, ChatRoomActivity.class);
+        assertNull(GenderActivity.maxInterstitial);
         GenderActivity again = open(GenderActivity.class);
         back(again);
         assertOpened(again, MainActivity.class);
@@ -279,16 +346,37 @@ public class ScreenJobsTest {
     @Test
     public void hangUpDuringTheCountdownAndBackReturnToTheChatRooms() {
         addCameras();
-        ConnectionVideoActivity call = open(ConnectionVideoActivity.class);
+        ActivityController<ConnectionVideoActivity> controller =
+                Robolectric.buildActivity(ConnectionVideoActivity.class).setup();
+        ConnectionVideoActivity call = controller.get();
         pass(5000);
         click(call, R.id.phone_iv);
         assertEquals("Cancel after 5 second", ShadowToast.getTextOfLatestToast());
         assertOpened(call, ChatRoomActivity.class);
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(call.camera).isReleased());
 
         ConnectionVideoActivity early = open(ConnectionVideoActivity.class);
         back(early);
         assertOpened(early, ChatRoomActivity.class);
+        pass(5000);
+        assertNull(early.camera);
         Robolectric.buildActivity(ConnectionVideoActivity.class).setup().destroy();
+    }
+
+    @Test
+    public void callWithoutAFrontCameraStillShowsItsControlsAndVideo() {
+        Camera.CameraInfo rear = new Camera.CameraInfo();
+        rear.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, rear);
+        ConnectionVideoActivity call = open(ConnectionVideoActivity.class);
+        pass(5000);
+        assertNull(call.camera);
+        click(call, R.id.switch_camera_iv);
+        click(call, R.id.volume_iv);
+        assertEquals(R.drawable.speaker_on, shadowOf(call.volumeButton.getDrawable()).getCreatedFromResId());
+        pass(3000);
+        assertEquals(ShadowVideoView.START, shadowOf(call.videoView).getCurrentVideoState());
     }
 
     @Test
