@@ -115,7 +115,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
         }
 
         // The MAX banner is added to container_view whatever the flags above chose.
-        MaxAdView adView = new MaxAdView(AdConfig.maxBannerId, this);
+        MaxAdView adView = new MaxAdView(AdConfig.maxBannerAdUnitId, this);
 
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The adaptive height is in dp and is converted to pixels. For example, 50 dp at density
@@ -142,7 +142,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
             findViewById(R.id.native_ad).setVisibility(View.GONE);
 
             RelativeLayout nativeAdLayout = findViewById(R.id.native_ad);
-            maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeId, this);
+            maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeAdUnitId, this);
             maxNativeAdLoader.setNativeAdListener(new ChatRoomNativeAdListener(this, nativeAdLayout));
             maxNativeAdLoader.loadAd();
 
@@ -151,7 +151,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
         // Built here because the click and back handlers call interstitialAd.isAdLoaded() without
         // a null check.
         interstitialAd = new InterstitialAd(this, AdConfig.fbInterstitialId);
-        maxInterstitialAd = new MaxInterstitialAd(AdConfig.maxInterstitialId, activity);
+        maxInterstitialAd = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, activity);
         ChatRoomInterstitialListener chatRoomInterstitialListener = new ChatRoomInterstitialListener(this);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
@@ -192,7 +192,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
             Intent intent = new Intent(ChatRoomActivity.this, ConnectionVideoActivity.class);
             {
                 Activity activity = activity1;
-                if (AdConfig.fbInterstitialFirst == 1) {
+                if (AdConfig.facebookInterstitialFirst == 1) {
                     if (interstitialAd.isAdLoaded()) {
                         showFacebookInterstitialThenStart(intent);
                     } else {
@@ -206,8 +206,8 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                         } else {
                             // show is called straight after load without waiting for the load
                             // callback.
-                            loadUnityAd(AdConfig.unityInterstitialId);
-                            showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                            loadUnityAd(AdConfig.unityPlacementId);
+                            showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                         }
                     }
                 } else if (AdConfig.adManagerInterstitialFirst == 1) {
@@ -220,13 +220,13 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                         if (maxInterstitialAd != null) {
                             showMaxInterstitialThenStart(activity, intent);
                         } else {
-                            loadUnityAd(AdConfig.unityInterstitialId);
-                            showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                            loadUnityAd(AdConfig.unityPlacementId);
+                            showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                         }
                     }
-                } else if (AdConfig.unityInterstitialFirst == 1) {
-                    loadUnityAd(AdConfig.unityInterstitialId);
-                    showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                } else if (AdConfig.unityOnly == 1) {
+                    loadUnityAd(AdConfig.unityPlacementId);
+                    showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                 } else if (AdConfig.maxInterstitialFirst == 1) {
                     if (maxInterstitialAd != null) {
                         showMaxInterstitialThenStart(activity, intent);
@@ -235,8 +235,8 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                     } else if (AdManager.getInstance().interstitialAd != null) {
                         AdManager.getInstance().showInterstitialAd(activity, new ChatRoomOpenListener(ChatRoomActivity.this, intent));
                     } else {
-                        loadUnityAd(AdConfig.unityInterstitialId);
-                        showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                        loadUnityAd(AdConfig.unityPlacementId);
+                        showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                     }
                 }
             }
@@ -388,13 +388,13 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
 
     @Override
     public void onBackPressed() {
-        // When backAdsEnabled is not 1, back only finishes. Otherwise an ad is tried first and
+        // When backPressAdsEnabled is not 1, back only finishes. Otherwise an ad is tried first and
         // GenderActivity is the target.
         Activity activity1 = activity;
-        if (AdConfig.backAdsEnabled == 1) {
+        if (AdConfig.backPressAdsEnabled == 1) {
             Activity activity = activity1;
             Intent intent = new Intent(this, GenderActivity.class);
-            if (AdConfig.fbInterstitialFirst == 1) {
+            if (AdConfig.facebookInterstitialFirst == 1) {
                 if (interstitialAd.isAdLoaded()) {
                     // No finish here. Whatever listener the latest Facebook load attached decides
                     // what happens after the ad.
@@ -412,10 +412,10 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                             // listener, which gets this activity.
                             AdManager.getInstance().showInterstitialAd(activity, new ChatRoomFinishListener(ChatRoomActivity.this));
                         } else {
-                            loadUnityAd(AdConfig.unityInterstitialId);
+                            loadUnityAd(AdConfig.unityPlacementId);
                             // The Unity callbacks start GenderActivity later, after this activity
                             // has already been asked to finish.
-                            showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                            showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                             activity.finish();
                         }
                     }
@@ -431,14 +431,14 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                         showMaxInterstitialThenStart(activity, intent);
                         activity.finish();
                     } else {
-                        loadUnityAd(AdConfig.unityInterstitialId);
-                        showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                        loadUnityAd(AdConfig.unityPlacementId);
+                        showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                         activity.finish();
                     }
                 }
-            } else if (AdConfig.unityInterstitialFirst == 1) {
-                loadUnityAd(AdConfig.unityInterstitialId);
-                showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+            } else if (AdConfig.unityOnly == 1) {
+                loadUnityAd(AdConfig.unityPlacementId);
+                showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                 activity.finish();
             } else if (AdConfig.maxInterstitialFirst == 1) {
                 if (maxInterstitialAd != null) {
@@ -449,8 +449,8 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                 } else if (AdManager.getInstance().interstitialAd != null) {
                     AdManager.getInstance().showInterstitialAd(activity, new ChatRoomFinishAdListener(ChatRoomActivity.this, activity));
                 } else {
-                    loadUnityAd(AdConfig.unityInterstitialId);
-                    showUnityAdThenStart(AdConfig.unityInterstitialId, intent);
+                    loadUnityAd(AdConfig.unityPlacementId);
+                    showUnityAdThenStart(AdConfig.unityPlacementId, intent);
                     activity.finish();
                 }
             }

@@ -314,10 +314,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
         Intent startFrom = new Intent(this, ChatRoomActivity.class);
 
         // The flags are checked in order and only the first one equal to 1 applies. Each branch
-        // tries networks in its own order. Primary: Facebook, Max, AdManager, Unity. Secondary:
-        // AdManager, Facebook, Max, Unity. Tertiary: Unity only. Quaternary: Max, Facebook,
+        // tries networks in its own order. Facebook first: Facebook, Max, AdManager, Unity. Ad manager
+        // first: AdManager, Facebook, Max, Unity. Unity only: Unity. MAX first: Max, Facebook,
         // AdManager, Unity.
-        if (AdConfig.primaryAdType == 1)
+        if (AdConfig.facebookInterstitialFirst == 1)
         {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
@@ -340,7 +340,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 }
 
             }
-        } else if (AdConfig.secondaryAdType == 1) {
+        } else if (AdConfig.adManagerInterstitialFirst == 1) {
             if (AdManager.getInstance().interstitialAd != null) {
                 AdManager.getInstance().showInterstitialAd(ConnectionVideoActivity.this, new ConnectionCloseListener(this));
             } else {
@@ -361,11 +361,11 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 }
             }
 
-        } else if (AdConfig.tertiaryAdType == 1) {
+        } else if (AdConfig.unityOnly == 1) {
             loadUnityAd(AdConfig.unityPlacementId);
             showUnityAdThenOpen(AdConfig.unityPlacementId, startFrom);
             finish();
-        } else if (AdConfig.quaternaryAdType == 1) {
+        } else if (AdConfig.maxInterstitialFirst == 1) {
             if (maxInterstitial != null) {
                 loadMaxAdThenOpen(hostActivity, startFrom);
                 finish();
@@ -404,7 +404,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
                     Toast.makeText(this, "Cancel after 5 second", Toast.LENGTH_SHORT).show();
 
-                    if (AdConfig.primaryAdType == 1)
+                    if (AdConfig.facebookInterstitialFirst == 1)
                     {
                         if (interstitialAd.isAdLoaded()) {
                             showInterstitialThenOpen(startFrom);
@@ -423,7 +423,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                             }
 
                         }
-                    } else if (AdConfig.secondaryAdType == 1) {
+                    } else if (AdConfig.adManagerInterstitialFirst == 1) {
                         if (AdManager.getInstance().interstitialAd != null) {
                             AdManager.getInstance().showInterstitialAd(ConnectionVideoActivity.this, new ConnectionRelaunchListener(this, startFrom));
                         } else {
@@ -444,10 +444,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                             }
                         }
 
-                    } else if (AdConfig.tertiaryAdType == 1) {
+                    } else if (AdConfig.unityOnly == 1) {
                         loadUnityAd(AdConfig.unityPlacementId);
                         showUnityAdThenOpen(AdConfig.unityPlacementId, startFrom);
-                    } else if (AdConfig.quaternaryAdType == 1) {
+                    } else if (AdConfig.maxInterstitialFirst == 1) {
 
                         if (maxInterstitial != null) {
                             loadMaxAdThenOpen(hostActivity, startFrom);
@@ -537,10 +537,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
         // interstitial is checked for null later to decide whether it can show.
         AdManager.getInstance().initAds(ConnectionVideoActivity.this);
         AdManager.getInstance().loadInterstitialAd(ConnectionVideoActivity.this);
-        interstitialAd = new InterstitialAd(this, AdConfig.facebookPlacementId);
+        interstitialAd = new InterstitialAd(this, AdConfig.fbInterstitialId);
         // Replaces the shared static Max ad, so an earlier activity's listener setup on the old
         // instance is dropped.
-        maxInterstitial = new MaxInterstitialAd(AdConfig.maxPlacementId, hostActivity);
+        maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, hostActivity);
         InterstitialAdListener interstitialAdListener = new ConnectionInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 

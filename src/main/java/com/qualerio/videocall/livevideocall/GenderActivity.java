@@ -230,7 +230,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
         adChoicesContainer = findViewById(R.id.ad_choices_container);
 
         // Request an ad
-        nativeAd = new NativeAd(this, AdConfig.facebookNativePlacementId);
+        nativeAd = new NativeAd(this, AdConfig.fbNativeId);
 
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig()
@@ -377,7 +377,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
         // With ads disabled the activity just finishes and MainActivity is not started. With ads
         // enabled, the same flag order as showInterstitialThenStart applies.
-        if (AdConfig.adsEnabled == 1) {
+        if (AdConfig.backPressAdsEnabled == 1) {
             if (AdConfig.facebookInterstitialFirst == 1) {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -461,18 +461,18 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
         // Only the first flag equal to 1 chooses the banner. The MAX banner below is added in
         // every case, on top of any banner chosen here.
-        if (AdConfig.facebookBannerFirst == 1) {
-            bannerAdView = new AdView(GenderActivity.this, AdConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        if (AdConfig.fbBannerEnabled == 1) {
+            bannerAdView = new AdView(GenderActivity.this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
             RelativeLayout bannerAdContainer = findViewById(R.id.banner_ad);
 
             bannerAdContainer.addView(bannerAdView);
 
             // Load the banner ad
             bannerAdView.loadAd();
-        } else if (AdConfig.adManagerBannerFirst == 1) {
+        } else if (AdConfig.adManagerBannerEnabled == 1) {
             AdManager.getInstance().loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_ad));
-        } else if (AdConfig.facebookFallback == 1) {
-            bannerAdView = new AdView(GenderActivity.this, AdConfig.facebookBannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        } else if (AdConfig.fbFallbackEnabled == 1) {
+            bannerAdView = new AdView(GenderActivity.this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
             RelativeLayout bannerAdContainer = findViewById(R.id.banner_ad);
 
             bannerAdContainer.addView(bannerAdView);
@@ -481,7 +481,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
             bannerAdView.loadAd();
         }
 
-        MaxAdView adView = new MaxAdView(AdConfig.maxBannerUnitId, this.activity);
+        MaxAdView adView = new MaxAdView(AdConfig.maxBannerAdUnitId, this.activity);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Get the adaptive banner height.
@@ -502,19 +502,19 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
         adView.loadAd();
 
 
-        if (AdConfig.facebookNativeFirst == 1) {
+        if (AdConfig.fbNativeEnabled == 1) {
             loadNativeAd();
-        } else if (AdConfig.adManagerNativeFirst == 1) {
+        } else if (AdConfig.adManagerNativeEnabled == 1) {
             AdManager.getInstance().loadNativeAd(this, (RelativeLayout) findViewById(R.id.native_ad));
-        } else if (AdConfig.facebookFallback == 1) {
+        } else if (AdConfig.fbFallbackEnabled == 1) {
             loadNativeAd();
-        } else if (AdConfig.maxNativeFirst == 1) {
+        } else if (AdConfig.maxNativeEnabled == 1) {
             // The native container starts hidden. Only GenderNativeAdListener receives the loaded
             // MAX native ad.
             findViewById(R.id.native_ad).setVisibility(View.GONE);
 
             RelativeLayout nativeAdContainer = findViewById(R.id.native_ad);
-            maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeUnitId, GenderActivity.this);
+            maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeAdUnitId, GenderActivity.this);
 
 
             maxNativeAdLoader.setNativeAdListener(new GenderNativeAdListener(this, nativeAdContainer));
@@ -526,12 +526,12 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
         // Both interstitials are created before the click listeners are attached. This means
         // showInterstitialThenStart always finds interstitialAd non-null.
-        interstitialAd = new InterstitialAd(GenderActivity.this, AdConfig.facebookInterstitialPlacementId);
+        interstitialAd = new InterstitialAd(GenderActivity.this, AdConfig.fbInterstitialId);
 
 
         // Replaces the static instance each time the activity is created. This also re-arms the
         // MAX path after a previous ad cleared it.
-        maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialUnitId, activity);
+        maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, activity);
 
         GenderInterstitialListener listener = new GenderInterstitialListener(this);
         // The listener registered here is the one used when interstitialAd.show() is called

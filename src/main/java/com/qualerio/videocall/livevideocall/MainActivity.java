@@ -97,9 +97,9 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
         // only when both primary flags are off.
         if (AdConfig.fbBannerEnabled == 1) {
             loadFacebookBanner();
-        } else if (AdConfig.managerBannerEnabled == 1) {
+        } else if (AdConfig.adManagerBannerEnabled == 1) {
             AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad));
-        } else if (AdConfig.fallbackAdEnabled == 1) {
+        } else if (AdConfig.fbFallbackEnabled == 1) {
             loadFacebookBanner();
         }
 
@@ -110,11 +110,11 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
         // Same first-match order as the banner. The MAX native loader runs only when the Facebook,
         // manager and fallback flags are all off.
-        if (AdConfig.nativeFbEnabled == 1) {
+        if (AdConfig.fbNativeEnabled == 1) {
             loadNativeAd();
-        } else if (AdConfig.nativeManagerEnabled == 1) {
+        } else if (AdConfig.adManagerNativeEnabled == 1) {
             AdManager.getInstance().loadNativeAd(MainActivity.this, findViewById(R.id.native_ad));
-        } else if (AdConfig.fallbackAdEnabled == 1) {
+        } else if (AdConfig.fbFallbackEnabled == 1) {
             loadNativeAd();
         } else if (AdConfig.maxNativeEnabled == 1) {
             // The container is hidden before the load starts, and nothing else in this class makes
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
         // maxInterstitial is static, so each onCreate replaces any instance an earlier
         // MainActivity left behind.
-        interstitialAdFb = new InterstitialAd(MainActivity.this, AdConfig.fbInterstitialPlacementId);
+        interstitialAdFb = new InterstitialAd(MainActivity.this, AdConfig.fbInterstitialId);
         maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, activity);
         // This listener applies to the startup load. showInterstitialThenStart later loads with
         // its own listener.
@@ -148,9 +148,9 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
             Activity activity = MainActivity.this;
 
 
-            // Modes are checked in order A, B, C, D, and only the first one set to 1 acts. If none
-            // is set, the click does nothing.
-            if (AdConfig.backPressModeA == 1) {
+            // Orders are checked Facebook, ad manager, Unity, MAX; only the first set to 1 acts. If
+            // none is set, the click does nothing.
+            if (AdConfig.facebookInterstitialFirst == 1) {
                 if (interstitialAdFb.isAdLoaded()) {
                     showInterstitialThenStart(intent);
                 } else {
@@ -172,8 +172,8 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
                         }
                     }
                 }
-            } else if (AdConfig.backPressModeB == 1) {
-                // Mode B order: the ad manager's interstitial, then a loaded Facebook ad, then
+            } else if (AdConfig.adManagerInterstitialFirst == 1) {
+                // Ad manager first: the ad manager's interstitial, then a loaded Facebook ad, then
                 // MAX, then Unity.
                 if (AdManager.getInstance().interstitialAd != null) {
                     AdManager.getInstance().showInterstitialAd(activity, new MainRelaunchListener(this, intent));
@@ -190,12 +190,12 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
                         }
                     }
                 }
-            } else if (AdConfig.backPressModeC == 1) {
-                // Mode C uses Unity alone, whatever the other networks hold.
+            } else if (AdConfig.unityOnly == 1) {
+                // Unity only uses Unity alone, whatever the other networks hold.
                 loadUnityAd(AdConfig.unityPlacementId);
                 showUnityAd(AdConfig.unityPlacementId, intent);
-            } else if (AdConfig.backPressModeD == 1) {
-                // Mode D order: MAX while still non-null, then a loaded Facebook ad, then the ad
+            } else if (AdConfig.maxInterstitialFirst == 1) {
+                // MAX first: MAX while still non-null, then a loaded Facebook ad, then the ad
                 // manager, then Unity.
                 if (maxInterstitial != null) {
                     loadMaxInterstitial(activity, intent);
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
      * destroys the latest banner.
      */
     private void loadFacebookBanner() {
-        adView = new AdView(this, AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
         RelativeLayout relativeLayout = findViewById(R.id.banner_ad);
         relativeLayout.addView(adView);
         adView.loadAd();
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
         nativeAdLayout = findViewById(R.id.native_ad_container);
         adChoicesContainer = findViewById(R.id.ad_choices_container);
 
-        nativeAd = new NativeAd(this, AdConfig.nativeAdPlacementId);
+        nativeAd = new NativeAd(this, AdConfig.fbNativeId);
         NativeAdListener nativeAdListener = this;
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
@@ -500,7 +500,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
 
 
     /**
-     * Uses the same A to D order as the start button, but targets StartSecondActivity and finishes
+     * Uses the same network orders as the start button, but targets StartSecondActivity and finishes
      * this screen. With back-press ads off it just finishes.
      */
     @Override
@@ -509,7 +509,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
         Intent intent = new Intent(this, StartSecondActivity.class);
         if (AdConfig.backPressAdsEnabled == 1) {
 
-            if (AdConfig.backPressModeA == 1) {
+            if (AdConfig.facebookInterstitialFirst == 1) {
                 if (interstitialAdFb.isAdLoaded()) {
                     // This path neither finishes the activity nor starts StartSecondActivity here.
                     // What follows depends on the listener set at load time.
@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
                         }
                     }
                 }
-            } else if (AdConfig.backPressModeB == 1) {
+            } else if (AdConfig.adManagerInterstitialFirst == 1) {
                 if (AdManager.getInstance().interstitialAd != null) {
                     AdManager.getInstance().showInterstitialAd(activity, new MainFinishAdListener(this));
                 } else {
@@ -549,11 +549,11 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
                         }
                     }
                 }
-            } else if (AdConfig.backPressModeC == 1) {
+            } else if (AdConfig.unityOnly == 1) {
                 loadUnityAd(AdConfig.unityPlacementId);
                 showUnityAd(AdConfig.unityPlacementId, intent);
                 activity.finish();
-            } else if (AdConfig.backPressModeD == 1) {
+            } else if (AdConfig.maxInterstitialFirst == 1) {
                 if (maxInterstitial != null) {
                     loadMaxInterstitial(activity, intent);
                     activity.finish();

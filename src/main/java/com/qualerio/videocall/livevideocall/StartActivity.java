@@ -74,18 +74,18 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
 
         if (AdConfig.fbBannerEnabled == 1) {
             loadFacebookBanner();
-        } else if (AdConfig.managerBannerEnabled == 1) {
+        } else if (AdConfig.adManagerBannerEnabled == 1) {
             AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad));
-        } else if (AdConfig.fallbackAdEnabled == 1) {
+        } else if (AdConfig.fbFallbackEnabled == 1) {
             loadFacebookBanner();
         }
         loadMaxBanner();
 
-        if (AdConfig.nativeFbEnabled == 1) {
+        if (AdConfig.fbNativeEnabled == 1) {
             loadNativeAd();
-        } else if (AdConfig.nativeManagerEnabled == 1) {
+        } else if (AdConfig.adManagerNativeEnabled == 1) {
             AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad));
-        } else if (AdConfig.fallbackAdEnabled == 1) {
+        } else if (AdConfig.fbFallbackEnabled == 1) {
             loadNativeAd();
         } else if (AdConfig.maxNativeEnabled == 1) {
             RelativeLayout nativeContainer = findViewById(R.id.native_ad);
@@ -95,7 +95,7 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
             nativeAdLoader.loadAd();
         }
 
-        interstitialAd = new InterstitialAd(this, AdConfig.fbInterstitialPlacementId);
+        interstitialAd = new InterstitialAd(this, AdConfig.fbInterstitialId);
         // The MAX interstitial is MainActivity's shared one, shown through its loadMaxInterstitial.
         MainActivity.maxInterstitial = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
@@ -105,7 +105,7 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
         ImageView startButton = findViewById(R.id.startbtn);
         startButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, StartSecondActivity.class);
-            if (AdConfig.backPressModeA == 1) {
+            if (AdConfig.facebookInterstitialFirst == 1) {
                 if (interstitialAd.isAdLoaded()) {
                     showInterstitialThenStart(intent);
                 } else {
@@ -118,7 +118,7 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
                         showUnityAd(AdConfig.unityPlacementId, intent);
                     }
                 }
-            } else if (AdConfig.backPressModeB == 1) {
+            } else if (AdConfig.adManagerInterstitialFirst == 1) {
                 if (AdManager.getInstance().interstitialAd != null) {
                     AdManager.getInstance().showInterstitialAd(this, new StartRelaunchListener(this, intent));
                 } else if (interstitialAd.isAdLoaded()) {
@@ -131,9 +131,9 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
                         showUnityAd(AdConfig.unityPlacementId, intent);
                     }
                 }
-            } else if (AdConfig.backPressModeC == 1) {
+            } else if (AdConfig.unityOnly == 1) {
                 showUnityAd(AdConfig.unityPlacementId, intent);
-            } else if (AdConfig.backPressModeD == 1) {
+            } else if (AdConfig.maxInterstitialFirst == 1) {
                 if (MainActivity.maxInterstitial != null) {
                     MainActivity.loadMaxInterstitial(this, intent);
                 } else if (interstitialAd.isAdLoaded()) {
@@ -148,7 +148,7 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
     }
 
     private void loadFacebookBanner() {
-        adView = new AdView(this, AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
         RelativeLayout bannerContainer = findViewById(R.id.banner_ad);
         bannerContainer.addView(adView);
         adView.loadAd();
@@ -237,7 +237,7 @@ public class StartActivity extends BaseActivity implements NativeAdListener {
     public void loadNativeAd() {
         nativeAdLayout = findViewById(R.id.native_ad_container);
         adChoicesContainer = findViewById(R.id.ad_choices_container);
-        nativeAd = new NativeAd(this, AdConfig.nativeAdPlacementId);
+        nativeAd = new NativeAd(this, AdConfig.fbNativeId);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(this).build());
     }
 

@@ -152,7 +152,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
     public void loadNativeAd() {
         nativeAdLayout = findViewById(R.id.native_ad_container);
         adChoicesContainer = findViewById(R.id.ad_choices_container);
-        nativeAd = new NativeAd(this, AdConfig.g);
+        nativeAd = new NativeAd(this, AdConfig.fbNativeId);
         NativeAdListener nativeAdListener = this;
         NativeAd nn = nativeAd;
         nn.loadAd(nn.buildLoadAdConfig().withAdListener(nativeAdListener).build());
@@ -314,16 +314,16 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
     }
 
     /**
-     * Precedence: q, then p, then r, then s. Each branch falls through the networks in its own
-     * order, and the ad callbacks start StartActivity.
+     * Precedence: Facebook first, then the ad manager first, then Unity only, then MAX first. Each
+     * branch falls through the networks in its own order, and the ad callbacks start StartActivity.
      */
     @Override
     public void onBackPressed() {
         Activity activity = this.activity;
         Intent intent = new Intent(this, StartActivity.class);
-        // When o is not 1, the screen closes without showing an ad.
-        if (AdConfig.o == 1) {
-            if (AdConfig.q == 1) {
+        // When back-press ads are off, the screen closes without showing an ad.
+        if (AdConfig.backPressAdsEnabled == 1) {
+            if (AdConfig.facebookInterstitialFirst == 1) {
                 // interstitialAd is created in onCreate and is used here without a null check.
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -342,14 +342,14 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                         } else {
                             // The load is asynchronous and its callbacks are empty. The show that
                             // follows may fail, but a failure still starts the intent.
-                            loadUnityAd(AdConfig.i);
-                            showUnityAdThen(AdConfig.i, intent);
+                            loadUnityAd(AdConfig.unityPlacementId);
+                            showUnityAdThen(AdConfig.unityPlacementId, intent);
                             activity.finish();
                         }
                     }
                 }
             } else {
-                if (AdConfig.p == 1) {
+                if (AdConfig.adManagerInterstitialFirst == 1) {
                     if (AdManager.getInstance().interstitialAd != null) {
                         AdManager.getInstance().showInterstitialAd(activity, new StartSecondCloseOnAdClosed(this));
                     } else if (interstitialAd.isAdLoaded()) {
@@ -360,17 +360,17 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                             showMaxInterstitialThen(activity, intent);
                             activity.finish();
                         } else {
-                            loadUnityAd(AdConfig.i);
-                            showUnityAdThen(AdConfig.i, intent);
+                            loadUnityAd(AdConfig.unityPlacementId);
+                            showUnityAdThen(AdConfig.unityPlacementId, intent);
                             activity.finish();
                         }
                     }
                 } else {
-                    if (AdConfig.r == 1) {
-                        loadUnityAd(AdConfig.i);
-                        showUnityAdThen(AdConfig.i, intent);
+                    if (AdConfig.unityOnly == 1) {
+                        loadUnityAd(AdConfig.unityPlacementId);
+                        showUnityAdThen(AdConfig.unityPlacementId, intent);
                         activity.finish();
-                    } else if (AdConfig.s == 1) {
+                    } else if (AdConfig.maxInterstitialFirst == 1) {
                         if (maxInterstitialAd != null) {
                             showMaxInterstitialThen(activity, intent);
                             activity.finish();
@@ -379,8 +379,8 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                         } else if (AdManager.getInstance().interstitialAd != null) {
                             AdManager.getInstance().showInterstitialAd(activity, new ActivityFinishOnAdClosed(this, activity));
                         } else {
-                            loadUnityAd(AdConfig.i);
-                            showUnityAdThen(AdConfig.i, intent);
+                            loadUnityAd(AdConfig.unityPlacementId);
+                            showUnityAdThen(AdConfig.unityPlacementId, intent);
                             activity.finish();
                         }
 
@@ -403,20 +403,20 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
         AdManager.getInstance().initAds(this);
         AdManager.getInstance().loadInterstitialAd(activity);
         // load banner ad
-        if (AdConfig.x == 1) {
-            // Banner precedence is x, then w, then y. At most one of these banners goes into
-            // banner_ad.
-            bannerAdView = new AdView(this, AdConfig.f, AdSize.BANNER_HEIGHT_50);
+        if (AdConfig.fbBannerEnabled == 1) {
+            // Banner precedence: Facebook, then the ad manager, then the Facebook fallback. At most
+            // one of these banners goes into banner_ad.
+            bannerAdView = new AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
 
             RelativeLayout adContainer = findViewById(R.id.banner_ad);
             adContainer.addView(bannerAdView);
             bannerAdView.loadAd();
         } else {
-            if (AdConfig.w == 1) {
+            if (AdConfig.adManagerBannerEnabled == 1) {
                 AdManager.getInstance().loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_ad));
             } else {
-                if (AdConfig.y == 1) {
-                    bannerAdView = new AdView(this, AdConfig.f, AdSize.BANNER_HEIGHT_50);
+                if (AdConfig.fbFallbackEnabled == 1) {
+                    bannerAdView = new AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
 
                     RelativeLayout adContainer = findViewById(R.id.banner_ad);
                     adContainer.addView(bannerAdView);
@@ -426,7 +426,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
         }
 
         // This AppLovin banner is added to container_view whatever the flags say.
-        MaxAdView adView = new MaxAdView(AdConfig.j, activity);
+        MaxAdView adView = new MaxAdView(AdConfig.maxBannerAdUnitId, activity);
         int width = ViewGroup.LayoutParams.MATCH_PARENT; // Stretch to the width of the screen
 
         // Get the adaptive banner height.
@@ -448,22 +448,22 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
 
         // load native ad
-        if (AdConfig.u == 1) {
-            // Native precedence is u, then t, then y, then v.
+        if (AdConfig.fbNativeEnabled == 1) {
+            // Native precedence: Facebook, then the ad manager, then the Facebook fallback, then MAX.
             loadNativeAd();
         } else {
-            if (AdConfig.t == 1) {
+            if (AdConfig.adManagerNativeEnabled == 1) {
                 AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad));
             } else {
-                if (AdConfig.y == 1) {
+                if (AdConfig.fbFallbackEnabled == 1) {
                     loadNativeAd();
                 } else {
-                    if (AdConfig.v == 1) {
+                    if (AdConfig.maxNativeEnabled == 1) {
                         // The native container starts hidden and is handed to the MAX native
                         // listener.
                         findViewById(R.id.native_ad).setVisibility(View.GONE);
                         containerView = findViewById(R.id.native_ad);
-                        maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.l, this);
+                        maxNativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeAdUnitId, this);
                         maxNativeAdLoader.setNativeAdListener(new StartSecondNativeAdListener(this, containerView));
                         // Load the Ad.
                         maxNativeAdLoader.loadAd();
@@ -475,10 +475,10 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
 
         // load interstitial ad
-        interstitialAd = new InterstitialAd(this, AdConfig.e);
+        interstitialAd = new InterstitialAd(this, AdConfig.fbInterstitialId);
         // Replaces the static instance left by any earlier StartSecondActivity, so
         // showMaxInterstitialThen uses this screen's unit.
-        maxInterstitialAd = new MaxInterstitialAd(AdConfig.k, activity);
+        maxInterstitialAd = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, activity);
         StartSecondInterstitialListener interstitialListener = new StartSecondInterstitialListener(this);
         InterstitialAd str_interstitialAd = interstitialAd;
         // The first load uses StartSecondInterstitialListener. loadAndShowInterstitial later
@@ -498,7 +498,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
                 // Same precedence as back press, but this opens MainActivity and does not finish
                 // this screen.
-                if (AdConfig.q == 1) {
+                if (AdConfig.facebookInterstitialFirst == 1) {
                     if (interstitialAd.isAdLoaded()) {
                         // Even an ad that is already loaded is loaded again, under a listener that
                         // shows it on load and navigates after dismissal.
@@ -511,13 +511,13 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                             if (AdManager.getInstance().interstitialAd != null) {
                                 AdManager.getInstance().showInterstitialAd(activity, new StartSecondLaunchListener(StartSecondActivity.this, intent));
                             } else {
-                                loadUnityAd(AdConfig.i);
-                                showUnityAdThen(AdConfig.i, intent);
+                                loadUnityAd(AdConfig.unityPlacementId);
+                                showUnityAdThen(AdConfig.unityPlacementId, intent);
                             }
                         }
                     }
                 } else {
-                    if (AdConfig.p == 1) {
+                    if (AdConfig.adManagerInterstitialFirst == 1) {
                         if (AdManager.getInstance().interstitialAd != null) {
                             AdManager.getInstance().showInterstitialAd(activity, new StartSecondIntentOnAdClosed(StartSecondActivity.this, intent));
                         } else if (interstitialAd.isAdLoaded()) {
@@ -527,16 +527,16 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                             if (maxInterstitialAd != null) {
                                 showMaxInterstitialThen(activity, intent);
                             } else {
-                                loadUnityAd(AdConfig.i);
-                                showUnityAdThen(AdConfig.i, intent);
+                                loadUnityAd(AdConfig.unityPlacementId);
+                                showUnityAdThen(AdConfig.unityPlacementId, intent);
                             }
                         }
                     } else {
-                        if (AdConfig.r == 1) {
-                            loadUnityAd(AdConfig.i);
-                            showUnityAdThen(AdConfig.i, intent);
+                        if (AdConfig.unityOnly == 1) {
+                            loadUnityAd(AdConfig.unityPlacementId);
+                            showUnityAdThen(AdConfig.unityPlacementId, intent);
                         } else {
-                            if (AdConfig.s == 1) {
+                            if (AdConfig.maxInterstitialFirst == 1) {
                                 if (maxInterstitialAd != null) {
                                     showMaxInterstitialThen(activity, intent);
                                 } else if (interstitialAd.isAdLoaded()) {
@@ -544,8 +544,8 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                                 } else if (AdManager.getInstance().interstitialAd != null) {
                                     AdManager.getInstance().showInterstitialAd(activity, new StartSecondLaunchOnAdClosed(StartSecondActivity.this, intent));
                                 } else {
-                                    loadUnityAd(AdConfig.i);
-                                    showUnityAdThen(AdConfig.i, intent);
+                                    loadUnityAd(AdConfig.unityPlacementId);
+                                    showUnityAdThen(AdConfig.unityPlacementId, intent);
                                 }
                             }
                         }
@@ -615,7 +615,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
     @Override
     public void onDestroy() {
-        // The banner is created only in the x and y branches, so it can be null here.
+        if (bannerAdView != null) {
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }

@@ -382,8 +382,8 @@ public class ScreenJobsTest {
     @Test
     public void eachNetworkOrderPassesOverWhatHasNotFilledAndBackWithoutAdsFinishes() {
         // Facebook first: not filled yet, so MAX takes the press; once filled, Facebook shows.
-        AdConfig.backPressModeA = 1;
-        AdConfig.backPressModeD = 0;
+        AdConfig.facebookInterstitialFirst = 1;
+        AdConfig.maxInterstitialFirst = 0;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
         assertFalse(main.interstitialAdFb.isAdLoaded());
         main.findViewById(R.id.mainstartbtn).performClick();
@@ -395,8 +395,8 @@ public class ScreenJobsTest {
         assertOpened(main, GenderActivity.class);
 
         // Ad manager first, with an ad manager ad at every request.
+        AdConfig.facebookInterstitialFirst = 0;
         AdConfig.adManagerInterstitialFirst = 1;
-        AdConfig.maxInterstitialFirst = 0;
         AdConfig.interstitialInterval = 1;
         GenderActivity gender = open(GenderActivity.class);
         click(gender, R.id.gboys);
@@ -407,7 +407,7 @@ public class ScreenJobsTest {
 
         // Unity only.
         AdConfig.adManagerInterstitialFirst = 0;
-        AdConfig.unityInterstitialFirst = 1;
+        AdConfig.unityOnly = 1;
         ChatRoomActivity chatRoom = open(ChatRoomActivity.class);
         chatRoom.findViewById(R.id.rec_list).performClick();
         pass(0);
