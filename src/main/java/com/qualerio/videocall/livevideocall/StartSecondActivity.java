@@ -20,6 +20,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.MaxAd;
@@ -49,8 +52,6 @@ import com.unity3d.ads.UnityAdsShowOptions;
 
 import config.AdConfig;
 
-import e.h_2;
-
 import java.util.ArrayList;
 
 import adlisteners.StartSecondLaunchListener;
@@ -69,7 +70,7 @@ import adlisteners.StartMediaViewLogger;
  * by AdConfig flags, and it is its own native-ad listener for loadNativeAd.
  */
 @SuppressLint("WrongConstant")
-public class StartSecondActivity extends h_2 implements NativeAdListener {
+public class StartSecondActivity extends AppCompatActivity implements NativeAdListener {
 
     // Shared image buttons
     public ImageView secondScreenButton, rateUsButton, shareButton, privacyPolicyButton;
@@ -583,11 +584,11 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
         privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                n.a_2 b1 = new n.a_2();
-                int i = ContextCompat.getColor(StartSecondActivity.this, R.color.cf);
+                CustomTabColorSchemeParams.Builder colorSchemeBuilder = new CustomTabColorSchemeParams.Builder();
+                int color = ContextCompat.getColor(StartSecondActivity.this, R.color.cf);
                 // Forces full opacity on the toolbar colour. For example, 0x00336699 | 0xFF000000
                 // gives 0xFF336699.
-                b1.a = i | 0xFF000000;
+                colorSchemeBuilder.toolbarColor = color | 0xFF000000;
                 // A custom-tab intent needs the session extra, and a null binder is allowed. The
                 // check avoids overwriting an existing one.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -596,17 +597,16 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
                     intent.putExtras(bundle1);
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Integer integer = b1.a;
+                Integer toolbarColor = colorSchemeBuilder.toolbarColor;
                 Bundle bundle = new Bundle();
-                if (integer != null)
-                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", integer.intValue());
+                if (toolbarColor != null)
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
                 intent.putExtras(bundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                n.d_2 customTabsLauncher = new n.d_2(intent, null);
-                Intent intent1 = customTabsLauncher.a;
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
                 // Pins the intent to a single browser package.
-                intent1.setPackage("com.android.chrome");
-                customTabsLauncher.a(StartSecondActivity.this, Uri.parse("https://privacy.example/privacy-policy.html"));
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.launchUrl(StartSecondActivity.this, Uri.parse("https://privacy.example/privacy-policy.html"));
             }
         });
 
@@ -615,7 +615,7 @@ public class StartSecondActivity extends h_2 implements NativeAdListener {
 
     @Override
     public void onDestroy() {
-        if (bannerAdView != null) {
+        // The banner is created only in the two Facebook branches, so it can be null here.
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
