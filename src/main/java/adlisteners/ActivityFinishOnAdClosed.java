@@ -9,8 +9,8 @@ public class ActivityFinishOnAdClosed implements AdManager.OnAdClosedListener {
     public final Activity activity;
 
     // Only the second activity is kept; it is the one finished when the ad closes.
-    public ActivityFinishOnAdClosed(StartSecondActivity activity, Activity activity1) {
-        this.activity = activity1;
+    public ActivityFinishOnAdClosed(StartSecondActivity startSecondActivity, Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -1,7 +1,6 @@
 package adlisteners;
 
 import android.graphics.PixelFormat;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,20 +41,17 @@ public class ConnectionViewToggleTask implements Runnable {
       
       activity.getWindow().setFormat(PixelFormat.TRANSLUCENT);
       
-      DisplayMetrics dm = new DisplayMetrics();
-      activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-      
       activity.videoView.setVideoURI(activity.videoUri);
       // Cached lookup of the video frame view
-      if (activity.pendingParams == null) activity.pendingParams = new HashMap<>();
+      if (activity.viewCache == null) activity.viewCache = new HashMap<>();
       // The map is created on first use and keyed by view id, so findViewById runs only when
       // frameLayout1 is not yet cached. The view must be a LinearLayout, or the cast below throws.
-      View hash = (View)activity.pendingParams.get(R.id.frameLayout1);
-      if (hash == null) {
-        hash = activity.findViewById(R.id.frameLayout1);
-        activity.pendingParams.put(R.id.frameLayout1, hash);
+      View videoFrame = (View)activity.viewCache.get(R.id.frameLayout1);
+      if (videoFrame == null) {
+        videoFrame = activity.findViewById(R.id.frameLayout1);
+        activity.viewCache.put(R.id.frameLayout1, videoFrame);
       }
-      ((LinearLayout)hash).setVisibility(View.VISIBLE);
+      ((LinearLayout)videoFrame).setVisibility(View.VISIBLE);
       activity.videoView.requestFocus();
       activity.videoView.start();
       

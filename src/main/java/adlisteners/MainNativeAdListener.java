@@ -25,10 +25,10 @@ public class MainNativeAdListener extends MaxNativeAdListener {
   @Override
   public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, MaxAd ad) {
     // Destroy the previous ad before replacing it, so the loader does not keep holding it.
-    if ( activity.nativeAd2 != null ) {
-      activity.nativeAdLoader.destroy( activity.nativeAd2 );
+    if ( activity.maxAd != null ) {
+      activity.nativeAdLoader.destroy( activity.maxAd );
     }
-    activity.nativeAd2 = ad;
+    activity.maxAd = ad;
 
     // Add ad view to view.
     layout.removeAllViews();

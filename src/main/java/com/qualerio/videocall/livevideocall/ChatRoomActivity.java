@@ -102,14 +102,14 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
         // choice or as the fallback when the ad manager banner is off.
         if (AdConfig.fbBannerEnabled == 1) {
             bannerAdView = new com.facebook.ads.AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_ad);
+            RelativeLayout adContainer = findViewById(R.id.banner_ad);
             adContainer.addView(bannerAdView);
             bannerAdView.loadAd();
         } else if (AdConfig.adManagerBannerEnabled == 1) {
             AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad));
         } else if (AdConfig.fbFallbackEnabled == 1) {
             bannerAdView = new com.facebook.ads.AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_ad);
+            RelativeLayout adContainer = findViewById(R.id.banner_ad);
             adContainer.addView(bannerAdView);
             bannerAdView.loadAd();
         }
@@ -158,7 +158,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                         .withAdListener(chatRoomInterstitialListener)
                         .build());
 
-        chatList = (RecyclerView) findViewById(R.id.rec_list);
+        chatList = findViewById(R.id.rec_list);
         // The third argument repeats 1 to 10, so rooms 11 to 20 reuse the values of rooms 1 to 10.
         chatRooms.add(new ChatRoom(0, "Chat Room 1", 1));
         chatRooms.add(new ChatRoom(0, "Chat Room 2", 2));
@@ -340,7 +340,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
      * The listener on the shared static instance is replaced on every call, so only the latest
      * activity and intent get the callbacks.
      */
-    public static void showMaxInterstitialThenStart(Activity activity1, Intent intent) {
+    public static void showMaxInterstitialThenStart(Activity activity, Intent intent) {
 
         maxInterstitialAd.setListener(new MaxAdListener() {
             @Override
@@ -363,7 +363,7 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
             public void onAdHidden(MaxAd ad) {
                 // Interstitial ad is hidden; drop it and continue
                 maxInterstitialAd = null;
-                activity1.startActivity(intent);
+                activity.startActivity(intent);
             }
 
             @Override
@@ -371,16 +371,16 @@ public class ChatRoomActivity extends BaseActivity implements NativeAdListener {
                 // Cleared on load failure, so the null checks in the callers skip MAX from then
                 // on.
                 maxInterstitialAd = null;
-                activity1.startActivity(intent);
-                Toast.makeText(activity1, "Load failed", Toast.LENGTH_SHORT).show();
+                activity.startActivity(intent);
+                Toast.makeText(activity, "Load failed", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                 // Ends like a load failure: the ad is dropped and the intent starts.
                 maxInterstitialAd = null;
-                activity1.startActivity(intent);
-                Toast.makeText(activity1, "Displayed Faild", Toast.LENGTH_SHORT).show();
+                activity.startActivity(intent);
+                Toast.makeText(activity, "Displayed Faild", Toast.LENGTH_SHORT).show();
             }
         });
         maxInterstitialAd.loadAd();

@@ -52,10 +52,6 @@ import common.CameraPreview;
 import java.io.IOException;
 import java.util.HashMap;
 
-/**
- * The lint suppression covers raw int constants passed where named ones are expected, such as
- * stream type 3 and visibility 0 below.
- */
 @SuppressLint("WrongConstant")
 public class ConnectionVideoActivity extends BaseActivity implements View.OnClickListener {
 
@@ -74,7 +70,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
     public TextView progressText;
     public boolean speakerOn = true;
     public RelativeLayout adPlaceholder;
-    public HashMap pendingParams;
+    public HashMap viewCache;
     public VideoView videoView;
     public Uri videoUri;
 
@@ -148,7 +144,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
         // nothing is opened and `camera` keeps its old reference. Any exception from open or
         // preview setup is swallowed.
         int cameraCount = 0;
-        int mCameraId = -1;
+        int cameraId = -1;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         try {
             if (isFrontCamera) {
@@ -157,12 +153,12 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                     Camera.getCameraInfo(index, cameraInfo);
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                         isFrontCamera = false;
-                        mCameraId = index;
+                        cameraId = index;
                         break;
                     }
                 }
-                if (mCameraId >= 0) {
-                    camera = Camera.open(mCameraId);
+                if (cameraId >= 0) {
+                    camera = Camera.open(cameraId);
                     // Rotates the preview 90 degrees to match the portrait layout.
                     camera.setDisplayOrientation(90);
                     preview.setCamera(camera);
@@ -173,12 +169,12 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                     Camera.getCameraInfo(camIdx, cameraInfo);
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         isFrontCamera = true;
-                        mCameraId = camIdx;
+                        cameraId = camIdx;
                         break;
                     }
                 }
-                if (mCameraId >= 0) {
-                    camera = Camera.open(mCameraId);
+                if (cameraId >= 0) {
+                    camera = Camera.open(cameraId);
                     camera.setDisplayOrientation(90);
                     preview.setCamera(camera);
                 }
@@ -283,7 +279,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
 
 
     /**
-     * Flips speakerOn and sets stream 3 (AudioManager.STREAM_MUSIC) to 0 when turning off and 100
+     * Flips speakerOn and sets the music stream to 0 when turning off and 100
      * when turning on. Flag 0 shows no system volume UI. speakerOn and volumeOn both start true
      * and are always flipped together, so they stay in step.
      */
@@ -293,10 +289,10 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
             AudioManager audioManager = (AudioManager) systemService;
             if (speakerOn) {
                 speakerOn = false;
-                audioManager.setStreamVolume(3, 0, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
             } else {
                 speakerOn = true;
-                audioManager.setStreamVolume(3, 100, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
             }
             // Speakerphone follows the same flag, so muting also routes audio away from the
             // loudspeaker.
@@ -395,10 +391,9 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
             case R.id.phone_iv:
                 Activity hostActivity = this;
                 Intent startFrom = new Intent(this, ChatRoomActivity.class);
-                // 0 is View.VISIBLE. While the countdown text is hidden, a press only stops the
-                // video. While it is visible, the same ad order as onBackPressed runs, but without
-                // finish().
-                if (this.countdownText.getVisibility() != 0) {
+                // While the countdown text is hidden, a press only stops the video. While it is
+                // visible, the same ad order as onBackPressed runs, but without finish().
+                if (this.countdownText.getVisibility() != View.VISIBLE) {
                     videoView.stopPlayback();
                 } else {
 
@@ -552,17 +547,17 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
             @Override
             public void run() {
 
-                int resImnrage[] = {R.drawable.g1, R.drawable.g2, R.drawable.g4, R.drawable.g5, R.drawable.g6, R.drawable.g7};
-                ImageView imageView = (ImageView) findViewById(R.id.ie1);
-                // Math.random() * 6 is in [0, 6), so the cast gives an index 0 to 5 that always
-                // fits the six-entry array.
-                imageView.setBackgroundResource(resImnrage[(int) (Math.random() * 6)]);
+                int images[] = {R.drawable.g1, R.drawable.g2, R.drawable.g4, R.drawable.g5, R.drawable.g6, R.drawable.g7};
+                ImageView imageView = findViewById(R.id.ie1);
+                // Math.random() * images.length is below the length, so the cast always gives an
+                // index that fits the array.
+                imageView.setBackgroundResource(images[(int) (Math.random() * images.length)]);
 
-                ImageView imageView2 = (ImageView) findViewById(R.id.ie2);
-                imageView2.setBackgroundResource(resImnrage[(int) (Math.random() * 6)]);
+                ImageView imageView2 = findViewById(R.id.ie2);
+                imageView2.setBackgroundResource(images[(int) (Math.random() * images.length)]);
 
-                ImageView ie3 = (ImageView) findViewById(R.id.ie3);
-                ie3.setBackgroundResource(resImnrage[(int) (Math.random() * 6)]);
+                ImageView imageView3 = findViewById(R.id.ie3);
+                imageView3.setBackgroundResource(images[(int) (Math.random() * images.length)]);
             }
         }, 2000);
 
@@ -584,9 +579,9 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 }
 
                 ConnectionVideoActivity videoActivity = ConnectionVideoActivity.this;
-                videoActivity.progressText = (TextView) videoActivity.findViewById(R.id.pText);
-                videoActivity.videoView = (VideoView) videoActivity.findViewById(R.id.video_vw);
-                videoActivity.countdownText = (TextView) videoActivity.findViewById(R.id.text);
+                videoActivity.progressText = videoActivity.findViewById(R.id.pText);
+                videoActivity.videoView = videoActivity.findViewById(R.id.video_vw);
+                videoActivity.countdownText = videoActivity.findViewById(R.id.text);
 
 
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
@@ -613,8 +608,8 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 }
 
 
-                videoActivity.cameraFrame = (LinearLayout) videoActivity.findViewById(R.id.frameLayout);
-                videoActivity.secondFrame = (LinearLayout) videoActivity.findViewById(R.id.frameLayout1);
+                videoActivity.cameraFrame = videoActivity.findViewById(R.id.frameLayout);
+                videoActivity.secondFrame = videoActivity.findViewById(R.id.frameLayout1);
 
                 // The preview is built with this first camera. openCamera later hands it the
                 // replacement through setCamera.
@@ -625,11 +620,11 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 // Runs 3000 ms after this block, about 8000 ms after onCreate.
                 new Handler().postDelayed(new ConnectionViewToggleTask(videoActivity), 3000);
 
-                videoActivity.phoneButton = (ImageView) findViewById(R.id.phone_iv);
+                videoActivity.phoneButton = findViewById(R.id.phone_iv);
 
-                videoActivity.reportButton = (ImageView) findViewById(R.id.switch_report_iv);
-                videoActivity.volumeButton = (ImageView) findViewById(R.id.volume_iv);
-                videoActivity.switchCameraButton = (ImageView) findViewById(R.id.switch_camera_iv);
+                videoActivity.reportButton = findViewById(R.id.switch_report_iv);
+                videoActivity.volumeButton = findViewById(R.id.volume_iv);
+                videoActivity.switchCameraButton = findViewById(R.id.switch_camera_iv);
 
 
                 videoActivity.phoneButton.setOnClickListener(videoActivity);
@@ -658,7 +653,7 @@ public class ConnectionVideoActivity extends BaseActivity implements View.OnClic
                 }
 
 
-                // volumeOn starts true, so on first run this always mutes. Stream 3 is set to 0,
+                // volumeOn starts true, so on first run this always mutes. Music is set to 0,
                 // speakerphone is turned off, and the icon shows speaker_off.
                 if (videoActivity.volumeOn) {
                     videoActivity.volumeOn = false;

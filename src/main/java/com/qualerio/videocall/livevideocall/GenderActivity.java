@@ -178,8 +178,8 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
                     if (maxInterstitial != null) {
                         loadMaxInterstitial(activity, intent);
                     } else {
-                        genderActivity.loadUnityAd(AdConfig.unityPlacementId); // using the method `loadUnityAd`
-                        genderActivity.showUnityAd(AdConfig.unityPlacementId, intent);  // using the method `showUnityAd`
+                        genderActivity.loadUnityAd(AdConfig.unityPlacementId);
+                        genderActivity.showUnityAd(AdConfig.unityPlacementId, intent);
                     }
 
 
@@ -289,27 +289,24 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
             adChoicesContainer.addView(adOptionsView, 0);
         }
 
-        NativeAd nativeAdView = nativeAd;
-        View nativeAdLayoutView = nativeAdLayout;
-
-        float aspectRatio = nativeAdView.getAspectRatio();
+        float aspectRatio = nativeAd.getAspectRatio();
         Log.d("GenderActivity", "Aspect ratio of ad: " + aspectRatio);
 
-        MediaView nativeAdIcon = nativeAdLayoutView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = nativeAdLayoutView.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = nativeAdLayoutView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = nativeAdLayoutView.findViewById(R.id.native_ad_sponsored_label);
-        TextView nativeAdSocialContext = nativeAdLayoutView.findViewById(R.id.native_ad_social_context);
-        Button nativeAdCallToAction = nativeAdLayoutView.findViewById(R.id.native_ad_call_to_action);
-        mediaView = nativeAdLayoutView.findViewById(R.id.native_ad_media);
+        MediaView nativeAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+        mediaView = nativeAdLayout.findViewById(R.id.native_ad_media);
 
         mediaView.setListener(new MainMediaViewLogger());
 
-        nativeAdSocialContext.setText(nativeAdView.getAdSocialContext());
-        nativeAdCallToAction.setText(nativeAdView.getAdCallToAction());
-        nativeAdCallToAction.setVisibility(nativeAdView.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeAdView.getAdvertiserName());
-        nativeAdBody.setText(nativeAdView.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
         sponsoredLabel.setText(R.string.sponsored);
 
         List<View> clickableViews = new ArrayList<>();
@@ -319,7 +316,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
 
         // Only the icon, media and call-to-action views are clickable. Title, body and social
         // context stay inert.
-        nativeAdView.registerViewForInteraction(nativeAdLayoutView, mediaView, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(nativeAdLayout, mediaView, nativeAdIcon, clickableViews);
 
         NativeComponentTag.tagView(nativeAdIcon, NativeComponentTag.AD_ICON);
         NativeComponentTag.tagView(nativeAdTitle, NativeComponentTag.AD_TITLE);
@@ -470,7 +467,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
             // Load the banner ad
             bannerAdView.loadAd();
         } else if (AdConfig.adManagerBannerEnabled == 1) {
-            AdManager.getInstance().loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_ad));
+            AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad));
         } else if (AdConfig.fbFallbackEnabled == 1) {
             bannerAdView = new AdView(GenderActivity.this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
             RelativeLayout bannerAdContainer = findViewById(R.id.banner_ad);
@@ -495,7 +492,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
         adView.setBackgroundColor(Color.WHITE);
 
         // Add MaxAdView to view hierarchy
-        ViewGroup rootView = (ViewGroup) this.activity.findViewById(R.id.container_view);
+        ViewGroup rootView = this.activity.findViewById(R.id.container_view);
         rootView.addView(adView);
 
         // Load the ad
@@ -505,7 +502,7 @@ public class GenderActivity extends BaseActivity implements NativeAdListener {
         if (AdConfig.fbNativeEnabled == 1) {
             loadNativeAd();
         } else if (AdConfig.adManagerNativeEnabled == 1) {
-            AdManager.getInstance().loadNativeAd(this, (RelativeLayout) findViewById(R.id.native_ad));
+            AdManager.getInstance().loadNativeAd(this, findViewById(R.id.native_ad));
         } else if (AdConfig.fbFallbackEnabled == 1) {
             loadNativeAd();
         } else if (AdConfig.maxNativeEnabled == 1) {

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
     public InterstitialAd interstitialAdFb;
     public NativeAd nativeAd;
     public MaxNativeAdLoader nativeAdLoader;
-    public MaxAd nativeAd2;
+    public MaxAd maxAd;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout adChoicesContainer;
     public AdOptionsView adOptionsView;
@@ -120,9 +120,9 @@ public class MainActivity extends BaseActivity implements NativeAdListener {
             // The container is hidden before the load starts, and nothing else in this class makes
             // it visible again.
             findViewById(R.id.native_ad).setVisibility(View.GONE);
-            RelativeLayout flNative = findViewById(R.id.native_ad);
+            RelativeLayout nativeAdContainer = findViewById(R.id.native_ad);
             nativeAdLoader = new MaxNativeAdLoader(AdConfig.maxNativeAdUnitId, this);
-            nativeAdLoader.setNativeAdListener(new MainNativeAdListener(MainActivity.this, flNative));
+            nativeAdLoader.setNativeAdListener(new MainNativeAdListener(MainActivity.this, nativeAdContainer));
             nativeAdLoader.loadAd();
         }
 

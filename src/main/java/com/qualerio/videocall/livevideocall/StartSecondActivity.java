@@ -154,9 +154,7 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
         nativeAdLayout = findViewById(R.id.native_ad_container);
         adChoicesContainer = findViewById(R.id.ad_choices_container);
         nativeAd = new NativeAd(this, AdConfig.fbNativeId);
-        NativeAdListener nativeAdListener = this;
-        NativeAd nn = nativeAd;
-        nn.loadAd(nn.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
     /**
@@ -216,31 +214,27 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
         }
 
         // Create native UI using the ad metadata.
-        NativeAd nativeAd1 = nativeAd;
-        View adLayout = nativeAdLayout;
+        Log.d("StartSecondActivity", "Aspect ratio of ad: " + nativeAd.getAspectRatio());
 
-
-        Log.d("StartSecondActivity", "Aspect ratio of ad: " + nativeAd1.getAspectRatio());
-
-        MediaView nativeAdIcon = adLayout.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = adLayout.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = adLayout.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = adLayout.findViewById(R.id.native_ad_sponsored_label);
-        TextView nativeAdSocialContext = adLayout.findViewById(R.id.native_ad_social_context);
-        Button nativeAdCallToAction = adLayout.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
         // The layout must contain every one of these ids; a missing view throws a
         // NullPointerException in the lines below.
-        mediaView = (MediaView) adLayout.findViewById(R.id.native_ad_media);
+        mediaView = nativeAdLayout.findViewById(R.id.native_ad_media);
         mediaView.setListener(new StartMediaViewLogger());
 
         // Set the Text.
-        nativeAdSocialContext.setText(nativeAd1.getAdSocialContext());
-        nativeAdCallToAction.setText(nativeAd1.getAdCallToAction());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
         nativeAdCallToAction.setVisibility(
-                nativeAd1.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeAd1.getAdvertiserName());
-        nativeAdBody.setText(nativeAd1.getAdBodyText());
+                nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
         sponsoredLabel.setText(R.string.sponsored);
 
         // Create a list of clickable views
@@ -252,7 +246,7 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
         clickableViews.add(nativeAdCallToAction);
 
         // Register the icon, media and CTA button to listen for clicks.
-        nativeAd1.registerViewForInteraction(
+        nativeAd.registerViewForInteraction(
                 nativeAdLayout, mediaView, nativeAdIcon, clickableViews);
 
         // Tag views
@@ -270,7 +264,6 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
         this.nativeAd.setOnTouchListener(new View.OnTouchListener() {
 
             public boolean onTouch(View view, MotionEvent event) {
-                View t = (View) view;
                 switch (event.getAction()) {
                     default:
                         return false;
@@ -278,7 +271,7 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
                     case MotionEvent.ACTION_DOWN:
                         break;
                 }
-                switch (t.getId()) {
+                switch (view.getId()) {
                     default:
                         Log.d("TAG", "Other ad component clicked");
                         return false;
@@ -414,7 +407,7 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
             bannerAdView.loadAd();
         } else {
             if (AdConfig.adManagerBannerEnabled == 1) {
-                AdManager.getInstance().loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_ad));
+                AdManager.getInstance().loadBannerAd(this, findViewById(R.id.banner_ad));
             } else {
                 if (AdConfig.fbFallbackEnabled == 1) {
                     bannerAdView = new AdView(this, AdConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
@@ -481,10 +474,9 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
         // showMaxInterstitialThen uses this screen's unit.
         maxInterstitialAd = new MaxInterstitialAd(AdConfig.maxInterstitialAdUnitId, activity);
         StartSecondInterstitialListener interstitialListener = new StartSecondInterstitialListener(this);
-        InterstitialAd str_interstitialAd = interstitialAd;
         // The first load uses StartSecondInterstitialListener. loadAndShowInterstitial later
         // reloads with its own listener.
-        str_interstitialAd.loadAd(str_interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
 
         // Shared image buttons logic
         secondScreenButton = findViewById(R.id.secondscreenstart);
@@ -556,19 +548,18 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
         });
         rateUsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                StartSecondActivity startSecondActivity = StartSecondActivity.this;
                 // The market scheme opens the store app. Without one, the catch opens the same
                 // page over https.
-                Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + StartSecondActivity.this.getPackageName()));
-                intent1.addFlags(1208483840);
+                Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + StartSecondActivity.this.getPackageName()));
+                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
-                    startSecondActivity.startActivity(intent1);
-                } catch (ActivityNotFoundException present_url) {
+                    StartSecondActivity.this.startActivity(marketIntent);
+                } catch (ActivityNotFoundException e) {
                     // No store app available: open the store page in the browser
-                    startSecondActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + StartSecondActivity.this.getPackageName())));
+                    StartSecondActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + StartSecondActivity.this.getPackageName())));
                 }
                 // The toast is shown whichever page opened.
-                Toast.makeText(StartSecondActivity.this, "Thank You for your Rating", 1).show();
+                Toast.makeText(StartSecondActivity.this, "Thank You for your Rating", Toast.LENGTH_LONG).show();
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -578,7 +569,7 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
                 intent.putExtra("android.intent.extra.TEXT", "Hey check out this Awesome " + StartSecondActivity.this.getString(R.string.app_name) + " here\n\nhttp://play.google.com/store/apps/details?id=" + StartSecondActivity.this.getPackageName());
                 intent.setType("text/plain");
                 StartSecondActivity.this.startActivity(intent);
-                Toast.makeText(StartSecondActivity.this, "Thank You for Sharing", 1).show();
+                Toast.makeText(StartSecondActivity.this, "Thank You for Sharing", Toast.LENGTH_LONG).show();
             }
         });
         privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
@@ -668,8 +659,7 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
                 StartSecondActivity.this.startActivity(intent);
             }
         };
-        InterstitialAd str_interstitialAd = interstitialAd;
-        str_interstitialAd.loadAd(str_interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     public final void loadUnityAd(String placementId) {
