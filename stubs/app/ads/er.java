@@ -15,6 +15,6 @@ public class er {
     /** Loads an ad for the request. */
     public void t0(rq request) throws RemoteException {
         gn listener = builder.listener;
-        w90.b.post(() -> listener.a.g());
+        w90.b.post(() -> listener.a.onAdLoaded());
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' ad listener wrapper (shrunk name).
 package app.ads;
 
-import e2.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class gn {
 
-    public final c_2 a;
+    public final AdListener a;
 
-    public gn(c_2 listener) {
+    public gn(AdListener listener) {
         this.a = listener;
     }
 }

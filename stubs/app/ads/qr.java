@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' video options parcel (shrunk name).
 package app.ads;
 
-import e2.u_2;
+import com.google.android.gms.ads.VideoOptions;
 
 public class qr {
 
-    public qr(u_2 videoOptions) {
+    public qr(VideoOptions videoOptions) {
     }
 }

@@ -22,13 +22,20 @@ import com.qualerio.videocall.livevideocall.R;
 
 import config.AdConfig;
 
-import e2.e_2;
-import e2.f_2;
-import e2.i_2;
-import e2.k_2;
-import e2.m_2;
-import e2.o;
-import e2.u_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.co;
 import app.ads.er;
@@ -62,7 +69,7 @@ public class AdManager {
      * when a slot is used.
      */
     public static int showCounter = 1;
-    public m2.a_2 interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public OnAdClosedListener listener;
 
     /**
@@ -76,7 +83,7 @@ public class AdManager {
     }
 
     public void loadBannerAd( final Activity activity ,final RelativeLayout container){
-        k_2 adView = new i_2 ( activity );
+        BaseAdView adView = new AdView ( activity );
         String bannerIds = AdConfig.bannerId;
         // A missing or empty id returns before the container is cleared, so an earlier banner
         // stays in place.
@@ -101,7 +108,7 @@ public class AdManager {
         // Width in dp. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels/density);
 
-        e2.g_2 initialSize = e2.g_2.i;
+        AdSize initialSize = AdSize.BANNER;
         Handler uiHandler = w90.b;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
@@ -114,10 +121,10 @@ public class AdManager {
             screenHeightDp = -1;
         }
         // Anchored adaptive size: height follows the width, capped at 15% of the screen height and at least 50
-        e2.g_2 adSize;
-        // Without resources or metrics, the preset e2.g_2.q size is used.
+        AdSize adSize;
+        // Without resources or metrics, the preset AdSize.INVALID size is used.
         if (screenHeightDp == -1) {
-            adSize = e2.g_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // For a screen 891 dp tall, 15% rounds to 134, so the cap of 90 applies.
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -127,27 +134,27 @@ public class AdManager {
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight),
                     50);
-            adSize = new e2.g_2(adWidth, height);
+            adSize = new AdSize(adWidth, height);
         }
-        adSize.d_4 = true;
+        adSize.anchoredAdaptive = true;
         adView.setAdSize(adSize);
 
-        f_2.a_2 builder =  new   f_2.a_2 ();
+        AdRequest.Builder builder =  new   AdRequest.Builder ();
 
-        f_2 adRequest = new f_2 ( builder );
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest ( builder );
+        adView.loadAd(adRequest);
 
-        adView.setAdListener ( new  e2.c_2() {
+        adView.setAdListener ( new  AdListener() {
             @Override
-            public void c(m_2 loadAdError ) {
-                Log.e("Ads "   , "Banner onAdFailedToLoad()"+ loadAdError.a );
+            public void onAdFailedToLoad(LoadAdError loadAdError ) {
+                Log.e("Ads "   , "Banner onAdFailedToLoad()"+ loadAdError.getCode() );
                 // A failed load hides the container, and only a later successful load shows it
                 // again.
                 container.setVisibility(View.GONE);
             }
 
             @Override
-            public void g() {
+            public void onAdLoaded() {
                 Log.e("Ads "   , "Banner onAdLoaded()" );
                 container.setVisibility(View.VISIBLE);
             }
@@ -162,7 +169,7 @@ public class AdManager {
         go client = io.f.b;
         l10 adapterCreator = new l10();
         yo loaderBuilder = (yo) new co(client, activity, nativeIds, adapterCreator).d(activity, false);
-        q2.b_2.c_2 nativeAdListener = new q2.b_2.c_2() {};
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {};
         // Each setup step that throws RemoteException is logged and skipped, and loading goes on
         // with the rest.
         try {
@@ -171,23 +178,23 @@ public class AdManager {
             g1_2.j("Failed to add google native ad listener", e);
         }
 
-        u_2.a_2 videoOptionsBuilder = new u_2.a_2();
-        videoOptionsBuilder.a = false;
-        u_2 videoOptions = new u_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             loaderBuilder.R1(new lu(4, false, -1, false, 1, new qr(videoOptions), false, 0));
         } catch (RemoteException e) {
             g1_2.j("Failed to specify native ad options", e);
         }
 
-        e2.c_2 adListener = new e2.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c( m_2 loadAdError) {
-                Log.e(TAG, "Admob Native AdFailedToLoad ad failed to load: " + loadAdError.a);
+            public void onAdFailedToLoad( LoadAdError loadAdError) {
+                Log.e(TAG, "Admob Native AdFailedToLoad ad failed to load: " + loadAdError.getCode());
             }
 
             @Override
-            public void g() {
+            public void onAdLoaded() {
 
             }
         };
@@ -197,22 +204,22 @@ public class AdManager {
             g1_2.j("Failed to set AdListener.", e);
         }
 
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader around a new fr is used so the request below still has a
             // loader.
-            adLoader = new e_2(activity, loaderBuilder.a(), k10.b);
+            adLoader = new AdLoader(activity, loaderBuilder.a(), k10.b);
         } catch (RemoteException e) {
             g1_2.g("Failed to build AdLoader.", e);
             fr fallbackBuilder = new fr();
-            adLoader = new e_2(activity, new er(fallbackBuilder), k10.b);
+            adLoader = new AdLoader(activity, new er(fallbackBuilder), k10.b);
         }
 
         qq requestBuilder = new qq();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         rq request = new rq(requestBuilder);
         try {
-            adLoader.c.t0(adLoader.a.c(adLoader.b, request));
+            adLoader.loader.t0(adLoader.requestParcelFactory.c(adLoader.context, request));
         } catch (RemoteException e) {
             g1_2.g("Failed to load ad.", e);
         }
@@ -221,9 +228,9 @@ public class AdManager {
 
     public void initAds(Context context){
 
-        o.a(context, new i2.b_2() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public void a(i2.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         } );
 
@@ -231,19 +238,19 @@ public class AdManager {
     }
 
     public void loadInterstitialAd(Context context) {
-        f_2.a_2 builder =  new f_2.a_2 ();
-        f_2 adRequest = new f_2 ( builder );
+        AdRequest.Builder builder =  new AdRequest.Builder ();
+        AdRequest adRequest = new AdRequest ( builder );
         String mInterstitialAdId = AdConfig.interstitialId;
 
         // The result arrives later through AdLoadCallback. Until then interstitialAd keeps its old
         // value.
-        m2.a_2.a(context, mInterstitialAdId ,  adRequest, new AdLoadCallback(this, context));
+        InterstitialAd.load(context, mInterstitialAdId ,  adRequest, new AdLoadCallback(this, context));
     }
 
     /**
      * Receives the load result of one loadInterstitialAd call.
      */
-    public static class AdLoadCallback extends m2.b_2 {
+    public static class AdLoadCallback extends InterstitialAdLoadCallback {
         public final AdManager adManager;
         public final Context context;
 
@@ -253,18 +260,18 @@ public class AdManager {
         }
 
         @Override
-        public void a(m_2 loadAdError) {
-            Log.i("ContentValues", loadAdError.b);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("ContentValues", loadAdError.getMessage());
             adManager.interstitialAd = null;
             // No caller waits on a load: a show only starts with a loaded ad, and its caller is
             // resumed by InterstitialCallback, so listener is left alone here.
         }
         @Override
-        public void b(Object interstitialAd) {
-            adManager.interstitialAd = (m2.a_2) interstitialAd;
+        public void onAdLoaded(InterstitialAd interstitialAd) {
+            adManager.interstitialAd = interstitialAd;
             // Attaching InterstitialCallback makes dismissal or a failed show clear this ad and
             // request the next.
-            adManager.interstitialAd.b ( new  InterstitialCallback ( this ));
+            adManager.interstitialAd.setFullScreenContentCallback ( new  InterstitialCallback ( this ));
             Log.i("ContentValues", "onAdLoaded");
         }
     }
@@ -311,7 +318,7 @@ public class AdManager {
                 public void onFinish() {
                     progressDialog.dismiss();
                     // appContext must be an Activity here, or the cast throws.
-                    interstitialAd.d((Activity) appContext);
+                    interstitialAd.show((Activity) appContext);
                     // The next ad is requested as soon as this one is shown.
                     loadInterstitialAd( appContext );
                 }

@@ -2,12 +2,13 @@ package admanager;
 
 import android.util.Log;
 
-import e2.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and a failed show end the same way.
  */
-public class InterstitialCallback extends l_2 {
+public class InterstitialCallback extends FullScreenContentCallback {
 
     public final AdManager.AdLoadCallback callback;
     public InterstitialCallback(AdManager.AdLoadCallback adLoadCallback){
@@ -15,7 +16,7 @@ public class InterstitialCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         // The used ad is cleared, then the waiting caller resumes, then a new ad is requested.
@@ -24,7 +25,7 @@ public class InterstitialCallback extends l_2 {
         callback.adManager.loadInterstitialAd(callback.context);
     }
     @Override
-    public void b(e2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
         callback.adManager.interstitialAd = null;
@@ -33,6 +34,6 @@ public class InterstitialCallback extends l_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

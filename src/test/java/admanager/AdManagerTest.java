@@ -21,7 +21,11 @@ import com.qualerio.videocall.livevideocall.R;
 
 import config.AdConfig;
 
-import e2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -88,7 +92,7 @@ public class AdManagerTest {
         manager.loadInterstitialAd(activity);
         assertNull(manager.interstitialAd);
         idle(0);
-        m2.a_2 first = manager.interstitialAd;
+        InterstitialAd first = manager.interstitialAd;
         assertNotNull(first);
 
         manager.showInterstitialAd(activity, onClosed);
@@ -112,9 +116,9 @@ public class AdManagerTest {
         AdConfig.interstitialInterval = 1;
         AdManager manager = AdManager.getInstance();
         Activity activity = activity();
-        e2.m_2 noFill = new e2.m_2();
-        noFill.b = "No fill";
-        new AdManager.AdLoadCallback(manager, activity).a(noFill);
+        LoadAdError noFill = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill",
+                MobileAds.ERROR_DOMAIN, null, null);
+        new AdManager.AdLoadCallback(manager, activity).onAdFailedToLoad(noFill);
         assertNull(manager.interstitialAd);
 
         manager.loadInterstitialAd(activity);
@@ -122,7 +126,7 @@ public class AdManagerTest {
         manager.showInterstitialAd(activity, onClosed);
         idle(2000);
         assertEquals(1, closed[0]);
-        new AdManager.AdLoadCallback(manager, activity).a(noFill);
+        new AdManager.AdLoadCallback(manager, activity).onAdFailedToLoad(noFill);
         assertEquals(1, closed[0]);
     }
 
@@ -138,10 +142,10 @@ public class AdManagerTest {
             container.setVisibility(View.GONE);
             AdManager.getInstance().loadBannerAd(activity, container);
             assertEquals(1, container.getChildCount());
-            i_2 banner = (i_2) container.getChildAt(0);
-            assertEquals(widths[i], banner.getAdSize().width);
-            assertEquals(heights[i], banner.getAdSize().height);
-            assertTrue(banner.getAdSize().d_4);
+            AdView banner = (AdView) container.getChildAt(0);
+            assertEquals(widths[i], banner.getAdSize().getWidth());
+            assertEquals(heights[i], banner.getAdSize().getHeight());
+            assertTrue(banner.getAdSize().anchoredAdaptive);
             idle(0);
             assertEquals(View.VISIBLE, container.getVisibility());
 

@@ -16,10 +16,10 @@ import config.AdConfig;
 
 import base.BaseActivity;
 
-import adcore.AdRequest;
-import adcore.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import adloader.AdSdkLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Entry screen. With a connection it waits 5 seconds, loads the splash ad and moves to
@@ -27,7 +27,7 @@ import adloader.AdSdkLoader;
  */
 public class SplashActivity extends BaseActivity {
 
-    public AdSdkLoader.AdLoaderCallback loaderCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loaderCallback;
     /** Runs the 5-second wait; onDestroy drops it, so a splash left early opens nothing. */
     public final Handler splashHandler = new Handler();
 
@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void run() {
                     try {
-                        loaderCallback = new AdSdkLoader.AdLoaderCallback() {
+                        loaderCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // On load failure the user still reaches StartActivity, and the
@@ -61,15 +61,15 @@ public class SplashActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onSdkReady(Object adSdkLoader) {
+                            public void onAdLoaded(AppOpenAd appOpenAd) {
                                 // ad is loaded, show it now
-                                ((AdSdkLoader) adSdkLoader).setCallback(new SplashToStartListener(SplashActivity.this));
-                                ((AdSdkLoader) adSdkLoader).show(SplashActivity.this);
+                                appOpenAd.setFullScreenContentCallback(new SplashToStartListener(SplashActivity.this));
+                                appOpenAd.show(SplashActivity.this);
                             }
                         };
 
                         final String adUnitId = AdConfig.splashAdUnitId;
-                        AdSdkLoader.load(SplashActivity.this, adUnitId, new AdRequest(new AdRequest.Builder()), 1, loaderCallback);
+                        AppOpenAd.load(SplashActivity.this, adUnitId, new AdRequest(new AdRequest.Builder()), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loaderCallback);
 
                     } catch (Exception e) {
                         // Ignored

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' MobileAds: initialization, reported complete on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import app.ads.w90;
+
+public class MobileAds {
+
+    /** The domain of the errors that Google Mobile Ads sets. */
+    public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        w90.b.post(() -> listener.onInitializationComplete(new InitializationStatus()));
+    }
+}
