@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' main-thread handler.
+// Stand-in for Google Mobile Ads' main-thread handler; the stand-ins post their answers through
+// it.
 package app.ads;
 
 import android.os.Handler;

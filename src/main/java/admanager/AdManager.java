@@ -37,21 +37,21 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads.co;
-import app.ads.er;
-import app.ads.fr;
-import app.ads.gn;
-import app.ads.go;
-import app.ads.io;
-import app.ads.k10;
-import app.ads.l10;
-import app.ads.lu;
-import app.ads.qq;
-import app.ads.qr;
-import app.ads.rq;
-import app.ads.w90;
-import app.ads.yo;
-import app.ads.z30;
+import app.ads.AdListenerWrapper;
+import app.ads.AdLoaderBuilderBase;
+import app.ads.AdLoaderBuilderCreator;
+import app.ads.AdLoaderDelegate;
+import app.ads.AdRequestData;
+import app.ads.AdRequestDataBuilder;
+import app.ads.ClientApiBroker;
+import app.ads.ClientSingletons;
+import app.ads.MainHandler;
+import app.ads.MediationAdapterCreator;
+import app.ads.NativeAdLoadedListenerWrapper;
+import app.ads.NativeAdLoaderBuilder;
+import app.ads.NativeAdOptionsParcel;
+import app.ads.RequestParcelFactory;
+import app.ads.VideoOptionsParcel;
 
 import l2.g1_2;
 
@@ -109,7 +109,7 @@ public class AdManager {
         int adWidth = (int) (widthPixels/density);
 
         AdSize initialSize = AdSize.BANNER;
-        Handler uiHandler = w90.b;
+        Handler uiHandler = MainHandler.handler;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;
@@ -166,14 +166,14 @@ public class AdManager {
         String TAG = "====";
 
         String nativeIds = AdConfig.nativeId;
-        go client = io.f.b;
-        l10 adapterCreator = new l10();
-        yo loaderBuilder = (yo) new co(client, activity, nativeIds, adapterCreator).d(activity, false);
+        ClientApiBroker client = ClientSingletons.instance.clientApiBroker;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        NativeAdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(client, activity, nativeIds, adapterCreator).create(activity, false);
         NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {};
         // Each setup step that throws RemoteException is logged and skipped, and loading goes on
         // with the rest.
         try {
-            loaderBuilder.T0(new z30(nativeAdListener));
+            loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             g1_2.j("Failed to add google native ad listener", e);
         }
@@ -182,7 +182,7 @@ public class AdManager {
         videoOptionsBuilder.startMuted = false;
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
-            loaderBuilder.R1(new lu(4, false, -1, false, 1, new qr(videoOptions), false, 0));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
         } catch (RemoteException e) {
             g1_2.j("Failed to specify native ad options", e);
         }
@@ -199,27 +199,27 @@ public class AdManager {
             }
         };
         try {
-            loaderBuilder.U3(new gn(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             g1_2.j("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
         try {
-            // If building fails, a loader around a new fr is used so the request below still has a
-            // loader.
-            adLoader = new AdLoader(activity, loaderBuilder.a(), k10.b);
+            // If building fails, a loader around a new AdLoaderBuilderBase is used so the request
+            // below still has a loader.
+            adLoader = new AdLoader(activity, loaderBuilder.build(), RequestParcelFactory.instance);
         } catch (RemoteException e) {
             g1_2.g("Failed to build AdLoader.", e);
-            fr fallbackBuilder = new fr();
-            adLoader = new AdLoader(activity, new er(fallbackBuilder), k10.b);
+            AdLoaderBuilderBase fallbackBuilder = new AdLoaderBuilderBase();
+            adLoader = new AdLoader(activity, new AdLoaderDelegate(fallbackBuilder), RequestParcelFactory.instance);
         }
 
-        qq requestBuilder = new qq();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        rq request = new rq(requestBuilder);
+        AdRequestDataBuilder requestBuilder = new AdRequestDataBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestData request = new AdRequestData(requestBuilder);
         try {
-            adLoader.loader.t0(adLoader.requestParcelFactory.c(adLoader.context, request));
+            adLoader.loader.loadAd(adLoader.requestParcelFactory.createParcel(adLoader.context, request));
         } catch (RemoteException e) {
             g1_2.g("Failed to load ad.", e);
         }

@@ -4,18 +4,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import app.ads.er;
-import app.ads.k10;
+import app.ads.AdLoaderDelegate;
+import app.ads.RequestParcelFactory;
 
 public class AdLoader {
 
     /** Turns a request into what the loader takes. */
-    public final k10 requestParcelFactory;
+    public final RequestParcelFactory requestParcelFactory;
     public final Context context;
     /** The loader that runs the request. */
-    public final er loader;
+    public final AdLoaderDelegate loader;
 
-    public AdLoader(Context context, er loader, k10 requestParcelFactory) {
+    public AdLoader(Context context, AdLoaderDelegate loader, RequestParcelFactory requestParcelFactory) {
         this.requestParcelFactory = requestParcelFactory;
         this.context = context;
         this.loader = loader;

@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.ads.w90;
+import app.ads.MainHandler;
 
 public class BaseAdView extends TextView {
 
@@ -36,6 +36,6 @@ public class BaseAdView extends TextView {
 
     /** Loads an ad for the request. */
     public void loadAd(AdRequest request) {
-        w90.b.post(() -> listener.onAdLoaded());
+        MainHandler.handler.post(() -> listener.onAdLoaded());
     }
 }

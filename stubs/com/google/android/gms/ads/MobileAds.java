@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.ads.w90;
+import app.ads.MainHandler;
 
 public class MobileAds {
 
@@ -14,6 +14,6 @@ public class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        w90.b.post(() -> listener.onInitializationComplete(new InitializationStatus()));
+        MainHandler.handler.post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

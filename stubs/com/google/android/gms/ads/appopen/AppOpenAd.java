@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.w90;
+import app.ads.MainHandler;
 
 public class AppOpenAd {
 
@@ -20,7 +20,7 @@ public class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
             AppOpenAdLoadCallback loadCallback) {
-        w90.b.post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
+        MainHandler.handler.post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -29,8 +29,8 @@ public class AppOpenAd {
 
     public void show(Activity activity) {
         FullScreenContentCallback shown = callback;
-        w90.b.post(shown::onAdShowedFullScreenContent);
-        w90.b.post(shown::onAdDismissedFullScreenContent);
+        MainHandler.handler.post(shown::onAdShowedFullScreenContent);
+        MainHandler.handler.post(shown::onAdDismissedFullScreenContent);
     }
 
     /** AppOpenAdLoadCallback. */

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.w90;
+import app.ads.MainHandler;
 
 public class InterstitialAd {
 
@@ -16,7 +16,7 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback loadCallback) {
-        w90.b.post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
+        MainHandler.handler.post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -26,7 +26,7 @@ public class InterstitialAd {
     /** Shows the ad. */
     public void show(Activity activity) {
         FullScreenContentCallback shown = callback;
-        w90.b.post(shown::onAdShowedFullScreenContent);
-        w90.b.post(shown::onAdDismissedFullScreenContent);
+        MainHandler.handler.post(shown::onAdShowedFullScreenContent);
+        MainHandler.handler.post(shown::onAdDismissedFullScreenContent);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' built request data.
+package app.ads;
+
+public class AdRequestData {
+
+    public AdRequestData(AdRequestDataBuilder builder) {
+    }
+}
