@@ -2,9 +2,9 @@ package admanager;
 
 import com.qualerio.videocall.livevideocall.Ads.App;
 
-import w1.q_2;
+import com.android.volley.Response;
 
-public class AppConfigErrorListener implements q_2.a_2 {
+public class AppConfigErrorListener implements Response.ErrorListener {
 
     /**
      * The App argument is not stored, and no handler is defined here.

@@ -4,9 +4,9 @@ import com.qualerio.videocall.livevideocall.Ads.App;
 
 import org.json.JSONObject;
 
-import w1.q_2;
+import com.android.volley.Response;
 
-public class AppConfigListener implements q_2.b_2<JSONObject> {
+public class AppConfigListener implements Response.Listener<JSONObject> {
 
     /**
      * The App argument is not stored, and no handler is defined here.
