@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -45,7 +44,6 @@ import app.ads.AdRequestData;
 import app.ads.AdRequestDataBuilder;
 import app.ads.ClientApiBroker;
 import app.ads.ClientSingletons;
-import app.ads.MainHandler;
 import app.ads.MediationAdapterCreator;
 import app.ads.NativeAdLoadedListenerWrapper;
 import app.ads.NativeAdLoaderBuilder;
@@ -108,8 +106,6 @@ public class AdManager {
         // Width in dp. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels/density);
 
-        AdSize initialSize = AdSize.BANNER;
-        Handler uiHandler = MainHandler.handler;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;
