@@ -25,7 +25,7 @@ public class CircularProgressIndicator extends View {
     }
 
     /** Sets the progress and its maximum. */
-    public void f(double progress, double max) {
+    public void setProgress(double progress, double max) {
         this.progress = progress;
         this.max = max;
         invalidate();

@@ -301,14 +301,14 @@ public class AdManager {
             progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             progressDialog.show();
             CircularProgressIndicator circularProgressIndicator = view.findViewById(R.id.circular_progress);
-            circularProgressIndicator.f(0,100);
+            circularProgressIndicator.setProgress(0,100);
 
             // Two seconds pass before the ad is shown. Each 100 ms tick sets progress to ms left /
             // 20, so 1500 ms left shows 75.
             new CountDownTimer(2000 , 100) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    circularProgressIndicator.f(millisUntilFinished/10/2,100);
+                    circularProgressIndicator.setProgress(millisUntilFinished/10/2,100);
                 }
                 @Override
                 public void onFinish() {
