@@ -1,20 +1,19 @@
 package app.graph;
 
-import app.ads.w02;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-
-import q.g_2;
 
 /**
  * Maps each node to the nodes it depends on. visit lists dependencies before their dependents.
  */
 public final class DependencyGraph<T> {
 
-    public final w02 arrayPool = new w02(10);
+    public final Pools.SimplePool<ArrayList<T>> arrayPool = new Pools.SimplePool<>(10);
 
-    public final g_2<T, ArrayList<T>> adjacency = new g_2<>();
+    public final SimpleArrayMap<T, ArrayList<T>> adjacency = new SimpleArrayMap<>();
 
     public final ArrayList<T> sorted = new ArrayList<>();
 
@@ -22,7 +21,7 @@ public final class DependencyGraph<T> {
 
     public void addNode(T node) {
         // An existing node keeps its list. A new node gets null, meaning no dependencies.
-        if (adjacency.e(node) < 0)
+        if (adjacency.indexOfKey(node) < 0)
             adjacency.put(node, null);
     }
 
