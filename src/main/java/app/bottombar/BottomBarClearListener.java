@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Same start/end pairing as BottomBarEndListener, but ending also sets S on the bar to null.
+ * Same start/end pairing as BottomBarEndListener, but ending also sets modeAnimator to null.
  */
 public class BottomBarClearListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomAppBar;
@@ -16,12 +16,12 @@ public class BottomBarClearListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.x(bottomAppBar);
-        bottomAppBar.S = null;
+        bottomAppBar.dispatchAnimationEnd();
+        bottomAppBar.modeAnimator = null;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        bottomAppBar.W++;
+        bottomAppBar.animatingModeChangeCounter++;
     }
 }

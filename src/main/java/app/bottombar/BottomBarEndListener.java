@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * W rises at every animation start and x runs at every end, once per animation.
+ * animatingModeChangeCounter rises at every animation start and dispatchAnimationEnd runs at every
+ * end, once per animation.
  */
 public class BottomBarEndListener extends AnimatorListenerAdapter {
 
@@ -17,12 +18,12 @@ public class BottomBarEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.x(bottomAppBar);
-        bottomAppBar.R = null;
+        bottomAppBar.dispatchAnimationEnd();
+        bottomAppBar.menuAnimator = null;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        bottomAppBar.W++;
+        bottomAppBar.animatingModeChangeCounter++;
     }
 }

@@ -15,14 +15,14 @@ public class BottomBarMenuListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomAppBar;
     public final ActionMenuView actionMenuView;
     public final int fabAlignment;
-    public final boolean animateIn;
+    public final boolean fabAttached;
     public boolean cancelled;
 
-    public BottomBarMenuListener(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int fabAlignment, boolean animateIn) {
+    public BottomBarMenuListener(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int fabAlignment, boolean fabAttached) {
         this.bottomAppBar = bottomAppBar;
         this.actionMenuView = actionMenuView;
         this.fabAlignment = fabAlignment;
-        this.animateIn = animateIn;
+        this.fabAttached = fabAttached;
     }
 
     @Override
@@ -35,15 +35,15 @@ public class BottomBarMenuListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!cancelled) {
-            int i = bottomAppBar.g0;
+            int i = bottomAppBar.pendingMenuResId;
             boolean menuReplaced = i != 0;
             if (i != 0) {
-                // g0 is reset before n(i), so a pending value is applied only once.
-                bottomAppBar.g0 = 0;
+                // pendingMenuResId is reset before inflateMenu(i), so it is applied only once.
+                bottomAppBar.pendingMenuResId = 0;
                 bottomAppBar.getMenu().clear();
-                bottomAppBar.n(i);
+                bottomAppBar.inflateMenu(i);
             }
-            BottomBarMenuRunnable menuUpdate = new BottomBarMenuRunnable(bottomAppBar, actionMenuView, fabAlignment, animateIn);
+            BottomBarMenuRunnable menuUpdate = new BottomBarMenuRunnable(bottomAppBar, actionMenuView, fabAlignment, fabAttached);
             // Defer the update when the menu was just replaced
             if (menuReplaced) {
                 actionMenuView.post(menuUpdate);

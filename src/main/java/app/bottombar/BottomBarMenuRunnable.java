@@ -12,17 +12,17 @@ public class BottomBarMenuRunnable implements Runnable {
     public final BottomAppBar bottomAppBar;
     public final ActionMenuView actionMenuView;
     public final int fabAlignment;
-    public final boolean animateIn;
+    public final boolean fabAttached;
 
-    public BottomBarMenuRunnable(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int fabAlignment, boolean animateIn) {
+    public BottomBarMenuRunnable(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int fabAlignment, boolean fabAttached) {
         this.bottomAppBar = bottomAppBar;
         this.actionMenuView = actionMenuView;
         this.fabAlignment = fabAlignment;
-        this.animateIn = animateIn;
+        this.fabAttached = fabAttached;
     }
 
     @Override
     public void run() {
-        actionMenuView.setTranslationX(bottomAppBar.getActionMenuViewTranslationX(actionMenuView, fabAlignment, animateIn));
+        actionMenuView.setTranslationX(bottomAppBar.getActionMenuViewTranslationX(actionMenuView, fabAlignment, fabAttached));
     }
 }

@@ -32,27 +32,27 @@ public class BottomBarListenersTest {
         }
 
         @Override
-        public void n(int menuResId) {
+        public void inflateMenu(int menuResId) {
             inflated.add(menuResId);
         }
     }
 
     @Test
-    public void startCountsAndEndRunsXAndClears() {
+    public void startCountsAndEndDispatchesAndClears() {
         BottomAppBar bar = new BottomAppBar(context);
-        bar.S = new ValueAnimator();
-        bar.R = new ValueAnimator();
+        bar.modeAnimator = new ValueAnimator();
+        bar.menuAnimator = new ValueAnimator();
         BottomBarEndListener end = new BottomBarEndListener(bar);
         BottomBarClearListener clear = new BottomBarClearListener(bar);
         end.onAnimationStart(null);
         clear.onAnimationStart(null);
-        assertEquals(2, bar.W);
+        assertEquals(2, bar.animatingModeChangeCounter);
         end.onAnimationEnd(null);
-        assertEquals(1, bar.W);
-        assertNull(bar.R);
+        assertEquals(1, bar.animatingModeChangeCounter);
+        assertNull(bar.menuAnimator);
         clear.onAnimationEnd(null);
-        assertEquals(0, bar.W);
-        assertNull(bar.S);
+        assertEquals(0, bar.animatingModeChangeCounter);
+        assertNull(bar.modeAnimator);
     }
 
     @Test
@@ -60,19 +60,19 @@ public class BottomBarListenersTest {
         RecordingBar bar = new RecordingBar(context);
         ActionMenuView menuView = new ActionMenuView(context);
         menuView.setTranslationX(7f);
-        bar.g0 = 42;
+        bar.pendingMenuResId = 42;
 
-        BottomBarMenuListener cancelled = new BottomBarMenuListener(bar, menuView, 1, true);
+        BottomBarMenuListener cancelled = new BottomBarMenuListener(bar, menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true);
         cancelled.onAnimationCancel(null);
         cancelled.onAnimationEnd(null);
-        assertEquals(42, bar.g0);
+        assertEquals(42, bar.pendingMenuResId);
         assertEquals(0, bar.inflated.size());
 
-        BottomBarMenuListener listener = new BottomBarMenuListener(bar, menuView, 1, true);
+        BottomBarMenuListener listener = new BottomBarMenuListener(bar, menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true);
         listener.onAnimationEnd(null);
         listener.onAnimationEnd(null);
         assertEquals(List.of(42), bar.inflated);
-        assertEquals(0, bar.g0);
+        assertEquals(0, bar.pendingMenuResId);
         ShadowLooper.idleMainLooper();
         // The fab attached at the end moves the menu to the start.
         assertEquals(bar.getPaddingStart() - menuView.getLeft(), menuView.getTranslationX(), 0f);

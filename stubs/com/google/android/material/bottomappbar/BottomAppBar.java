@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomAppBar (served only as an AAR), with the members that the
-// animation listeners in app.bottombar use, under their shrunk names.
+// animation listeners in app.bottombar use.
 package com.google.android.material.bottomappbar;
 
 import android.animation.Animator;
@@ -12,30 +12,25 @@ public class BottomAppBar extends Toolbar {
 
     public static final int FAB_ALIGNMENT_MODE_END = 1;
 
-    /** The running fab-alignment animation, cleared when it ends. */
-    public Animator S;
+    /** The running fab-alignment mode animation, cleared when it ends. */
+    public Animator modeAnimator;
 
     /** The running menu animation, cleared when it ends. */
-    public Animator R;
+    public Animator menuAnimator;
 
     /** How many bar animations are running. */
-    public int W;
+    public int animatingModeChangeCounter;
 
     /** A menu resource waiting to replace the current menu, or 0. */
-    public int g0;
+    public int pendingMenuResId;
 
     public BottomAppBar(Context context) {
         super(context);
     }
 
     /** One running animation has ended. */
-    public static void x(BottomAppBar bar) {
-        bar.W--;
-    }
-
-    /** Inflates a menu resource into the bar's menu. */
-    public void n(int menuResId) {
-        inflateMenu(menuResId);
+    public void dispatchAnimationEnd() {
+        animatingModeChangeCounter--;
     }
 
     /** The shift that moves the menu to the start while the fab sits attached at the end. */
