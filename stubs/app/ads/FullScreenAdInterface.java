@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface FullScreenAdInterface extends IInterface {
 
     void loadAdFallback(AdRequestParcel request, LoadCallback callback) throws RemoteException;
@@ -16,13 +18,13 @@ public interface FullScreenAdInterface extends IInterface {
 
     void setAppEventListener(AdEventDelegate listener) throws RemoteException;
 
-    void setImmersiveMode(wrapper.IObjectWrapper activityWrapper, boolean immersive) throws RemoteException;
+    void setImmersiveMode(IObjectWrapper activityWrapper, boolean immersive) throws RemoteException;
 
     void setVideoListener(VideoListener listener) throws RemoteException;
 
     void setRewardListener(RewardCallback listener) throws RemoteException;
 
-    void setViewHolder(wrapper.IObjectWrapper viewWrapper) throws RemoteException;
+    void setViewHolder(IObjectWrapper viewWrapper) throws RemoteException;
 
     void setAdListener(AdListenerInterface listener) throws RemoteException;
 

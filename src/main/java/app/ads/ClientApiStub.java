@@ -28,7 +28,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 		H5AdsEventListener eventListener = null;
 		switch (code) {
 			case 1 -> {
-				wrapper.IObjectWrapper newAdLoaderBuilderParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper newAdLoaderBuilderParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel1 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel1 = data.readString();
 				AdapterCreator adapterCreatorParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
@@ -42,7 +42,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 2 -> {
-				wrapper.IObjectWrapper wrapperParcel2 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper wrapperParcel2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel2 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel2 = data.readString();
 				AdapterCreator adapterCreatorParcel2 = AdapterCreatorStub.asInterface(data.readStrongBinder());
@@ -54,12 +54,12 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 3 -> {
-				wrapper.IObjectWrapper receiveParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper receiveParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				String stringParcel3 = data.readString();
 				AdapterCreator maxVersionParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int maxVersionIntParcel = data.readInt();
 				// The unwrapped object must be a Context, or the cast throws ClassCastException.
-				Context newAdActivityBaseContextContext = (Context) wrapper.ObjectWrapper.unwrap(receiveParcel);
+				Context newAdActivityBaseContextContext = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(receiveParcel);
 				AdsComponent adsComponent = AdsComponent.create(newAdActivityBaseContextContext, maxVersionParcel, maxVersionIntParcel);
 				AdLoader adLoader = new AdLoader(adsComponent, newAdActivityBaseContextContext, stringParcel3);
 				reply.writeNoException();
@@ -69,26 +69,26 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			case 4 -> {
 				// The binder is still read so the argument is consumed. The reply is always a null
 				// interface.
-				wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, null);
 				return true;
 			}
 			case 5 -> {
-				wrapper.IObjectWrapper viewParcel1 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				wrapper.IObjectWrapper viewParcel2 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				FrameLayout overlayFrameView = (FrameLayout) wrapper.ObjectWrapper.unwrap(viewParcel1);
-				FrameLayout underlayFrameView = (FrameLayout) wrapper.ObjectWrapper.unwrap(viewParcel2);
+				com.google.android.gms.dynamic.IObjectWrapper viewParcel1 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper viewParcel2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				FrameLayout overlayFrameView = (FrameLayout) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewParcel1);
+				FrameLayout underlayFrameView = (FrameLayout) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewParcel2);
 				FrameViewDelegate frameDelegate = new FrameViewDelegate(overlayFrameView, underlayFrameView, 213806000);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, frameDelegate);
 				return true;
 			}
 			case 6 -> {
-				wrapper.IObjectWrapper wrapperParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper wrapperParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator maxVersionParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int maxVersionIntParcel = data.readInt();
-				Context newAdActivityBaseContextContext = (Context) wrapper.ObjectWrapper.unwrap(wrapperParcel);
+				Context newAdActivityBaseContextContext = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapperParcel);
 				AdsComponent adsComponent = AdsComponent.create(newAdActivityBaseContextContext, maxVersionParcel, maxVersionIntParcel);
 				// The builder's context must be set before build(). requireNonNull makes a missing
 				// builder or context fail here rather than later inside build().
@@ -103,30 +103,30 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			}
 			case 7 -> {
 				// As in case 4, the argument is consumed and a null interface is returned.
-				wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, null);
 				return true;
 			}
 			case 8 -> {
-				wrapper.IObjectWrapper overlayParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper overlayParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				OverlayService overlayService = ((ClientApi) this).p(overlayParcel);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, overlayService);
 				return true;
 			}
 			case 9 -> {
-				wrapper.IObjectWrapper settingsParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper settingsParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				int intParcel = data.readInt();
 				// Unlike the other component cases, this path passes no AdapterCreator.
-				AdsComponent adsComponent = AdsComponent.createSimple((Context) wrapper.ObjectWrapper.unwrap(settingsParcel), intParcel);
+				AdsComponent adsComponent = AdsComponent.createSimple((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(settingsParcel), intParcel);
 				SettingsService settingsService = adsComponent.settingsService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, settingsService);
 				return true;
 			}
 			case 10 -> {
-				wrapper.IObjectWrapper wrapperParcel3 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper wrapperParcel3 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel3 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel4 = data.readString();
 				int intParcel = data.readInt();
@@ -137,20 +137,20 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 11 -> {
-				wrapper.IObjectWrapper viewWrapper = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				wrapper.IObjectWrapper mapWrapper1 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				wrapper.IObjectWrapper mapWrapper2 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				View view1 = (View) wrapper.ObjectWrapper.unwrap(viewWrapper);
+				com.google.android.gms.dynamic.IObjectWrapper viewWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper mapWrapper1 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper mapWrapper2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				View view1 = (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewWrapper);
 				// These are unchecked raw casts. Key and value types are not verified here.
-				HashMap hashMap1 = (HashMap) wrapper.ObjectWrapper.unwrap(mapWrapper1);
-				HashMap hashMap2 = (HashMap) wrapper.ObjectWrapper.unwrap(mapWrapper2);
+				HashMap hashMap1 = (HashMap) com.google.android.gms.dynamic.ObjectWrapper.unwrap(mapWrapper1);
+				HashMap hashMap2 = (HashMap) com.google.android.gms.dynamic.ObjectWrapper.unwrap(mapWrapper2);
 				ViewHolderDelegate viewHolderDelegate = new ViewHolderDelegate(view1, hashMap1, hashMap2);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, viewHolderDelegate);
 				return true;
 			}
 			case 12 -> {
-				wrapper.IObjectWrapper receiveParcel2 = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper receiveParcel2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				String stringParcel6 = data.readString();
 				AdapterCreator maxVersionParcel2 = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int maxVersionIntParcel2 = data.readInt();
@@ -160,7 +160,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 13 -> {
-				wrapper.IObjectWrapper bannerAdParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper bannerAdParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel4 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel7 = data.readString();
 				AdapterCreator maxVersionParcel3 = AdapterCreatorStub.asInterface(data.readStrongBinder());
@@ -172,27 +172,27 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 14 -> {
-				wrapper.IObjectWrapper testerParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper testerParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator maxVersionParcel4 = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int intParcel7 = data.readInt();
-				AdsComponent adsComponent = AdsComponent.create((Context) wrapper.ObjectWrapper.unwrap(testerParcel), maxVersionParcel4, intParcel7);
+				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(testerParcel), maxVersionParcel4, intParcel7);
 				tools.AdTester tester = adsComponent.tester();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, tester);
 				return true;
 			}
 			case 15 -> {
-				wrapper.IObjectWrapper interstitialParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper interstitialParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator maxVersionParcel5 = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int maxVersionIntParcel5 = data.readInt();
-				AdsComponent adsComponent = AdsComponent.create((Context) wrapper.ObjectWrapper.unwrap(interstitialParcel), maxVersionParcel5, maxVersionIntParcel5);
+				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(interstitialParcel), maxVersionParcel5, maxVersionIntParcel5);
 				InfoService infoService = adsComponent.infoService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, infoService);
 				return true;
 			}
 			case 16 -> {
-				wrapper.IObjectWrapper contextWrapperParcel = wrapper.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapperParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator h5Parcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int h5IntParcel = data.readInt();
 				IBinder listenerBinder = data.readStrongBinder();
@@ -204,7 +204,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 					IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
 					eventListener = localInterface instanceof H5AdsEventListener ? (H5AdsEventListener) localInterface : new H5AdsEventListenerProxy(listenerBinder);
 				}
-				Context context = (Context) wrapper.ObjectWrapper.unwrap(contextWrapperParcel);
+				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapperParcel);
 				AdsComponent adsComponent = AdsComponent.create(context, h5Parcel, h5IntParcel);
 				H5ComponentBuilder builder = adsComponent.h5Builder();
 				Objects.requireNonNull(builder);

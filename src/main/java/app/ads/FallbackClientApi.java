@@ -34,7 +34,7 @@ public final class FallbackClientApi extends FullScreenAdStub {
 	}
 
 	@Override
-	public final void setImmersiveMode(wrapper.IObjectWrapper activityWrapper, boolean z) {
+	public final void setImmersiveMode(com.google.android.gms.dynamic.IObjectWrapper activityWrapper, boolean z) {
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public final class FallbackClientApi extends FullScreenAdStub {
 	}
 
 	@Override
-	public final void setViewHolder(wrapper.IObjectWrapper viewWrapper) throws RemoteException {
+	public final void setViewHolder(com.google.android.gms.dynamic.IObjectWrapper viewWrapper) throws RemoteException {
 	}
 
 	@Override

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsBinderTest {
@@ -111,7 +110,7 @@ public class AdsBinderTest {
 
     private IBinder send(ClientApi api, int code, boolean withCreator, IBinder... listener) throws Exception {
         return call(api, code, d -> {
-            d.writeStrongBinder(new ObjectWrapper(context));
+            d.writeStrongBinder(ObjectWrapper.wrap(context).asBinder());
             if (withCreator) {
                 d.writeStrongBinder(creator);
             }
@@ -127,7 +126,7 @@ public class AdsBinderTest {
         Api api = new Api();
         for (int code : new int[] {1, 2, 10, 13}) {
             assertSame(api.manager, call(api, code, d -> {
-                d.writeStrongBinder(new ObjectWrapper("w"));
+                d.writeStrongBinder(ObjectWrapper.wrap("w").asBinder());
                 d.writeTypedObject(code == 10 ? null : new AdParcel(), 0);
                 d.writeString("unit" + code);
                 if (code != 10) {
@@ -142,7 +141,7 @@ public class AdsBinderTest {
         assertNull(call(api, 4, d -> d.writeStrongBinder(null)).readStrongBinder());
 
         AdLoader loader = (AdLoader) call(api, 3, d -> {
-            d.writeStrongBinder(new ObjectWrapper(context));
+            d.writeStrongBinder(ObjectWrapper.wrap(context).asBinder());
             d.writeString("loader");
             d.writeStrongBinder(creator);
             d.writeInt(7);

@@ -9,7 +9,7 @@ import app.ads.ClientApiStub;
 import app.ads.FallbackClientApi;
 import app.ads.FullScreenAdInterface;
 import app.ads.OverlayService;
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class ClientApi extends ClientApiStub {
 

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services' IObjectWrapper: an object passed as a binder within the
-// process.
-package wrapper;
+// Stand-in for Google Play services' IObjectWrapper (served only as an AAR): an object passed as a
+// binder within the process.
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
