@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' logger: writes to the Android log under the "Ads" tag.
+// Stand-in for Google Mobile Ads' client logger: writes to the Android log under the "Ads" tag.
 package util;
 
 import android.util.Log;
@@ -7,6 +7,10 @@ public final class AdLogger {
 
     public static void logError(String message) {
         Log.e("Ads", message);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("Ads", message, error);
     }
 
     public static void logWarning(String message, Throwable error) {

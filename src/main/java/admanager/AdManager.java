@@ -46,7 +46,7 @@ import app.ads.w90;
 import app.ads.yo;
 import app.ads.z30;
 
-import l2.g1_2;
+import util.AdLogger;
 
 /**
  * Loads banner, native and interstitial ads from the AdConfig ids, and lets only some interstitial
@@ -168,7 +168,7 @@ public class AdManager {
         try {
             loaderBuilder.T0(new z30(nativeAdListener));
         } catch (RemoteException e) {
-            g1_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
 
         u_2.a_2 videoOptionsBuilder = new u_2.a_2();
@@ -177,7 +177,7 @@ public class AdManager {
         try {
             loaderBuilder.R1(new lu(4, false, -1, false, 1, new qr(videoOptions), false, 0));
         } catch (RemoteException e) {
-            g1_2.j("Failed to specify native ad options", e);
+            AdLogger.logWarning("Failed to specify native ad options", e);
         }
 
         e2.c_2 adListener = new e2.c_2() {
@@ -194,7 +194,7 @@ public class AdManager {
         try {
             loaderBuilder.U3(new gn(adListener));
         } catch (RemoteException e) {
-            g1_2.j("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
 
         e_2 adLoader;
@@ -203,7 +203,7 @@ public class AdManager {
             // loader.
             adLoader = new e_2(activity, loaderBuilder.a(), k10.b);
         } catch (RemoteException e) {
-            g1_2.g("Failed to build AdLoader.", e);
+            AdLogger.logError("Failed to build AdLoader.", e);
             fr fallbackBuilder = new fr();
             adLoader = new e_2(activity, new er(fallbackBuilder), k10.b);
         }
@@ -214,7 +214,7 @@ public class AdManager {
         try {
             adLoader.c.t0(adLoader.a.c(adLoader.b, request));
         } catch (RemoteException e) {
-            g1_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
 
     }
