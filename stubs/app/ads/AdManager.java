@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' ad manager (the banner, interstitial and search ad managers
-// ClientApi creates); a plain service object with a binder.
+// Stand-in for Google Mobile Ads' ad manager (the banner, interstitial, search and app-open ad
+// managers ClientApi creates); a plain service object with a binder.
 package app.ads;
 
 import android.os.Binder;

@@ -28,40 +28,38 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 		H5AdsEventListener eventListener = null;
 		switch (code) {
 			case 1 -> {
-				com.google.android.gms.dynamic.IObjectWrapper newAdLoaderBuilderParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel1 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel1 = data.readString();
 				AdapterCreator adapterCreatorParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int intParcel = data.readInt();
 				// This cast requires the concrete stub to be a ClientApi. Any other subclass
 				// throws ClassCastException on codes 1, 2, 8, 10, 12 and 13.
-				ClientApi clientApi = (ClientApi) this;
-				AdManager adManager = clientApi.c1(newAdLoaderBuilderParcel, adParcel1, stringParcel1, adapterCreatorParcel, intParcel);
+				AdManager adManager = ((ClientApi) this).createBannerAdManager(contextWrapper, adParcel1, stringParcel1, adapterCreatorParcel, intParcel);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager);
 				return true;
 			}
 			case 2 -> {
-				com.google.android.gms.dynamic.IObjectWrapper wrapperParcel2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel2 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel2 = data.readString();
 				AdapterCreator adapterCreatorParcel2 = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int intParcel2 = data.readInt();
-				ClientApi clientApi2 = (ClientApi) this;
-				AdManager adManager2 = clientApi2.d2(wrapperParcel2, adParcel2, stringParcel2, adapterCreatorParcel2, intParcel2);
+				AdManager adManager2 = ((ClientApi) this).createInterstitialAdManager(contextWrapper, adParcel2, stringParcel2, adapterCreatorParcel2, intParcel2);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager2);
 				return true;
 			}
 			case 3 -> {
-				com.google.android.gms.dynamic.IObjectWrapper receiveParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				String stringParcel3 = data.readString();
-				AdapterCreator maxVersionParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int maxVersionIntParcel = data.readInt();
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
 				// The unwrapped object must be a Context, or the cast throws ClassCastException.
-				Context newAdActivityBaseContextContext = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(receiveParcel);
-				AdsComponent adsComponent = AdsComponent.create(newAdActivityBaseContextContext, maxVersionParcel, maxVersionIntParcel);
-				AdLoader adLoader = new AdLoader(adsComponent, newAdActivityBaseContextContext, stringParcel3);
+				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
+				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
+				AdLoader adLoader = new AdLoader(adsComponent, context, stringParcel3);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adLoader);
 				return true;
@@ -85,17 +83,17 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 6 -> {
-				com.google.android.gms.dynamic.IObjectWrapper wrapperParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				AdapterCreator maxVersionParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int maxVersionIntParcel = data.readInt();
-				Context newAdActivityBaseContextContext = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapperParcel);
-				AdsComponent adsComponent = AdsComponent.create(newAdActivityBaseContextContext, maxVersionParcel, maxVersionIntParcel);
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
+				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
+				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
 				// The builder's context must be set before build(). requireNonNull makes a missing
 				// builder or context fail here rather than later inside build().
 				component.ComponentBuilder builder = adsComponent.componentBuilder();
 				Objects.requireNonNull(builder);
-				Objects.requireNonNull(newAdActivityBaseContextContext);
-				builder.context = newAdActivityBaseContextContext;
+				Objects.requireNonNull(context);
+				builder.context = context;
 				BuiltService builtService = builder.build().serviceProvider.get();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, builtService);
@@ -109,29 +107,28 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 8 -> {
-				com.google.android.gms.dynamic.IObjectWrapper overlayParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				OverlayService overlayService = ((ClientApi) this).p(overlayParcel);
+				com.google.android.gms.dynamic.IObjectWrapper activityWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				OverlayService overlayService = ((ClientApi) this).createAdOverlay(activityWrapper);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, overlayService);
 				return true;
 			}
 			case 9 -> {
-				com.google.android.gms.dynamic.IObjectWrapper settingsParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				int intParcel = data.readInt();
 				// Unlike the other component cases, this path passes no AdapterCreator.
-				AdsComponent adsComponent = AdsComponent.createSimple((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(settingsParcel), intParcel);
+				AdsComponent adsComponent = AdsComponent.createSimple((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), intParcel);
 				SettingsService settingsService = adsComponent.settingsService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, settingsService);
 				return true;
 			}
 			case 10 -> {
-				com.google.android.gms.dynamic.IObjectWrapper wrapperParcel3 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel3 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel4 = data.readString();
 				int intParcel = data.readInt();
-				ClientApi clientApi6 = (ClientApi) this;
-				AdManager adManager3 = clientApi6.R0(wrapperParcel3, adParcel3, stringParcel4, intParcel);
+				AdManager adManager3 = ((ClientApi) this).createSearchAdManager(contextWrapper, adParcel3, stringParcel4, intParcel);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager3);
 				return true;
@@ -150,51 +147,50 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 12 -> {
-				com.google.android.gms.dynamic.IObjectWrapper receiveParcel2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				String stringParcel6 = data.readString();
-				AdapterCreator maxVersionParcel2 = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int maxVersionIntParcel2 = data.readInt();
-				FullScreenAdInterface fullScreenAd = ((ClientApi) this).M2(receiveParcel2, stringParcel6, maxVersionParcel2, maxVersionIntParcel2);
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
+				FullScreenAdInterface fullScreenAd = ((ClientApi) this).createRewardedAd(contextWrapper, stringParcel6, adapterCreator, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, fullScreenAd);
 				return true;
 			}
 			case 13 -> {
-				com.google.android.gms.dynamic.IObjectWrapper bannerAdParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel4 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String stringParcel7 = data.readString();
-				AdapterCreator maxVersionParcel3 = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int maxVersionIntParcel3 = data.readInt();
-				ClientApi clientApi7 = (ClientApi) this;
-				AdManager adManager4 = clientApi7.C1(bannerAdParcel, adParcel4, stringParcel7, maxVersionParcel3, maxVersionIntParcel3);
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
+				AdManager adManager4 = ((ClientApi) this).createAppOpenAdManager(contextWrapper, adParcel4, stringParcel7, adapterCreator, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager4);
 				return true;
 			}
 			case 14 -> {
-				com.google.android.gms.dynamic.IObjectWrapper testerParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				AdapterCreator maxVersionParcel4 = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int intParcel7 = data.readInt();
-				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(testerParcel), maxVersionParcel4, intParcel7);
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
+				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), adapterCreator, clientVersion);
 				tools.AdTester tester = adsComponent.tester();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, tester);
 				return true;
 			}
 			case 15 -> {
-				com.google.android.gms.dynamic.IObjectWrapper interstitialParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				AdapterCreator maxVersionParcel5 = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int maxVersionIntParcel5 = data.readInt();
-				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(interstitialParcel), maxVersionParcel5, maxVersionIntParcel5);
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
+				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), adapterCreator, clientVersion);
 				InfoService infoService = adsComponent.infoService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, infoService);
 				return true;
 			}
 			case 16 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapperParcel = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				AdapterCreator h5Parcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int h5IntParcel = data.readInt();
+				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
 				IBinder listenerBinder = data.readStrongBinder();
 				// A null listener binder leaves eventListener null, so the requireNonNull below
 				// throws and the transaction fails.
@@ -204,8 +200,8 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 					IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
 					eventListener = localInterface instanceof H5AdsEventListener ? (H5AdsEventListener) localInterface : new H5AdsEventListenerProxy(listenerBinder);
 				}
-				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapperParcel);
-				AdsComponent adsComponent = AdsComponent.create(context, h5Parcel, h5IntParcel);
+				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
+				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
 				H5ComponentBuilder builder = adsComponent.h5Builder();
 				Objects.requireNonNull(builder);
 				Objects.requireNonNull(context);

@@ -102,10 +102,10 @@ public class AdsBinderTest {
             return manager;
         }
 
-        public AdManager c1(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("c1", w, id, a, v); }
-        public AdManager d2(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("d2", w, id, a, v); }
-        public AdManager R0(IObjectWrapper w, AdParcel s, String id, int v) { return record("R0", w, id, null, v); }
-        public AdManager C1(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("C1", w, id, a, v); }
+        public AdManager createBannerAdManager(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("banner", w, id, a, v); }
+        public AdManager createInterstitialAdManager(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("interstitial", w, id, a, v); }
+        public AdManager createSearchAdManager(IObjectWrapper w, AdParcel s, String id, int v) { return record("search", w, id, null, v); }
+        public AdManager createAppOpenAdManager(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("appOpen", w, id, a, v); }
     }
 
     private IBinder send(ClientApi api, int code, boolean withCreator, IBinder... listener) throws Exception {
@@ -135,8 +135,8 @@ public class AdsBinderTest {
                 d.writeInt(code);
             }).readStrongBinder());
         }
-        assertEquals(List.of("c1 w unit1 true 1", "d2 w unit2 true 2", "R0 w unit10 false 10", "C1 w unit13 true 13"),
-                api.calls);
+        assertEquals(List.of("banner w unit1 true 1", "interstitial w unit2 true 2",
+                "search w unit10 false 10", "appOpen w unit13 true 13"), api.calls);
         assertTrue(call(api, 8, d -> d.writeStrongBinder(null)).readStrongBinder() instanceof OverlayService);
         assertNull(call(api, 4, d -> d.writeStrongBinder(null)).readStrongBinder());
 

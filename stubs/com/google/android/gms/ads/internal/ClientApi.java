@@ -9,36 +9,38 @@ import app.ads.ClientApiStub;
 import app.ads.FallbackClientApi;
 import app.ads.FullScreenAdInterface;
 import app.ads.OverlayService;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class ClientApi extends ClientApiStub {
 
     /** Banner ad manager. */
-    public AdManager c1(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
+    public AdManager createBannerAdManager(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
         return new AdManager();
     }
 
     /** Interstitial ad manager. */
-    public AdManager d2(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
+    public AdManager createInterstitialAdManager(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
         return new AdManager();
     }
 
     /** Search ad manager. */
-    public AdManager R0(IObjectWrapper context, AdParcel size, String adUnitId, int version) {
+    public AdManager createSearchAdManager(IObjectWrapper context, AdParcel size, String adUnitId, int version) {
         return new AdManager();
     }
 
     /** App-open ad manager. */
-    public AdManager C1(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
+    public AdManager createAppOpenAdManager(IObjectWrapper context, AdParcel size, String adUnitId, AdapterCreator adapters, int version) {
         return new AdManager();
     }
 
-    public OverlayService p(IObjectWrapper activity) {
+    /** Ad overlay for the full-screen ad activity. */
+    public OverlayService createAdOverlay(IObjectWrapper activity) {
         return new OverlayService();
     }
 
-    /** Full-screen ad: Google Play services does not run here, so the fallback answers it. */
-    public FullScreenAdInterface M2(IObjectWrapper context, String adUnitId, AdapterCreator adapters, int version) {
+    /** Rewarded (full-screen) ad: Google Play services does not run here, so the fallback answers it. */
+    public FullScreenAdInterface createRewardedAd(IObjectWrapper context, String adUnitId, AdapterCreator adapters, int version) {
         return new FallbackClientApi();
     }
 }
