@@ -1,5 +1,5 @@
 // Stand-in for Room's MultiInstanceInvalidationService (served only as an AAR): the service
-// whose binder b registers database clients by name and passes one client's table
+// whose InvalidationBinder registers database clients by name and passes one client's table
 // invalidations on to the other clients of the same database.
 package androidx.room;
 
@@ -19,14 +19,14 @@ public class MultiInstanceInvalidationService extends Service {
     public int maxClientId = 0;
     public final HashMap<Integer, String> clientNames = new HashMap<>();
     public final RemoteCallbackList<InvalidationCallback> callbackList = new RemoteCallbackList<>();
-    public final b binder = new b();
+    public final InvalidationBinder binder = new InvalidationBinder();
 
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }
 
-    public class b extends InvalidationServiceStub {
+    public class InvalidationBinder extends InvalidationServiceStub {
 
         /** Gives the new client's id, or 0 when there is no database name. */
         public int registerCallback(InvalidationCallback callback, String name) {

@@ -26,7 +26,7 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
 
                 // The caller must read back the no-exception header before this int, in the same
                 // order.
-                int _result = ((MultiInstanceInvalidationService.b) this).registerCallback(callback, name);
+                int _result = ((MultiInstanceInvalidationService.InvalidationBinder) this).registerCallback(callback, name);
                 reply.writeNoException();
                 reply.writeInt(_result);
                 break;
@@ -37,7 +37,7 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
                 // The binder is read before the int id, so the caller must write them in that
                 // order.
                 int clientId = data.readInt();
-                ((MultiInstanceInvalidationService.b) this).unregisterCallback(removedCallback, clientId);
+                ((MultiInstanceInvalidationService.InvalidationBinder) this).unregisterCallback(removedCallback, clientId);
                 reply.writeNoException();
                 break;
             // Nothing is written to reply for this code, so callers get no result from it.
@@ -46,7 +46,7 @@ public abstract class InvalidationServiceStub extends Binder implements IInterfa
                 int senderId = data.readInt();
                 String[] tables = data.createStringArray();
 
-                ((MultiInstanceInvalidationService.b) this).broadcastInvalidation(senderId, tables);
+                ((MultiInstanceInvalidationService.InvalidationBinder) this).broadcastInvalidation(senderId, tables);
                 break;
             case 1598968902:
                 // INTERFACE_TRANSACTION: answer with the interface descriptor
