@@ -49,7 +49,7 @@ public interface InvalidationCallback extends IInterface {
                     _data.writeStringArray(tables);
                     // Code 1 with flag 1 (IBinder.FLAG_ONEWAY) sends without waiting, so no reply
                     // parcel is passed.
-                    mRemote.transact(1, _data, (Parcel)null, 1);
+                    mRemote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
                 } finally
                 {
                     // Recycled in finally so the pooled parcel is returned even when transact
