@@ -8,8 +8,6 @@ import android.os.Parcelable;
 
 public final class ParcelHelper {
 
-    public static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
-
     /** Reads a presence flag, then the object: null when the flag is 0. */
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readTypedObject(creator);

@@ -169,7 +169,6 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onRewardVerified(RewardItem meta, String amount, String type) {
-		var onp = this.primaryListener;
 		var listener = this.rewardListener;
 		if(listener != null) {
 			listener.onRewardVerified(meta, amount, type);
@@ -205,7 +204,6 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onAdExpanded() {
-		var onp = this.primaryListener;
 		var listener = this.rewardListener;
 		if(listener != null) {
 			listener.onAdExpanded();
@@ -214,7 +212,6 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onAdCollapsed() {
-		var onp = this.primaryListener;
 		var listener = this.rewardListener;
 		if(listener != null) {
 			listener.onAdCollapsed();

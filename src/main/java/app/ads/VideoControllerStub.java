@@ -39,10 +39,9 @@ public abstract class VideoControllerStub extends BinderStub implements VideoCon
 				return true;
 			}
 			case 3 -> {
-				ClassLoader classLoader = ParcelHelper.classLoader;
 				// Booleans travel as ints, and any nonzero value means true.
-				boolean intParcel = data.readInt() != 0;
-				mute(intParcel);
+				boolean muted = data.readInt() != 0;
+				mute(muted);
 				reply.writeNoException();
 				return true;
 			}
@@ -50,7 +49,6 @@ public abstract class VideoControllerStub extends BinderStub implements VideoCon
 				// Written as 1 for true and 0 for false.
 				int booleanParcel = isMuted() ? 1 : 0;
 				reply.writeNoException();
-				ClassLoader classLoader2 = ParcelHelper.classLoader;
 				reply.writeInt(booleanParcel);
 				return true;
 			}
@@ -95,7 +93,6 @@ public abstract class VideoControllerStub extends BinderStub implements VideoCon
 			case 10 -> {
 				int isCustomControlsEnabled = isCustomControlsEnabled() ? 1 : 0;
 				reply.writeNoException();
-				ClassLoader classLoader3 = ParcelHelper.classLoader;
 				reply.writeInt(isCustomControlsEnabled);
 				return true;
 			}
@@ -108,7 +105,6 @@ public abstract class VideoControllerStub extends BinderStub implements VideoCon
 			case 12 -> {
 				int isClickToExpandEnabled = isClickToExpandEnabled() ? 1 : 0;
 				reply.writeNoException();
-				ClassLoader classLoader4 = ParcelHelper.classLoader;
 				reply.writeInt(isClickToExpandEnabled);
 				return true;
 			}
