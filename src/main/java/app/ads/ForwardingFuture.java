@@ -47,14 +47,12 @@ public final class ForwardingFuture<E, V> implements ObservableFuture<V> {
 
     @Override
     public final String toString() {
-        String str = name;
-        int identityHashCode = System.identityHashCode(this);
         // Capacity is the name length plus 12, which covers "@" and the up to 11 characters of an
         // int. A name of "load" gives capacity 16 and "load@12345". A null name prints as "null".
-        return new StringBuilder(String.valueOf(str).length() + 12)
-                .append(str)
+        return new StringBuilder(String.valueOf(name).length() + 12)
+                .append(name)
                 .append("@")
-                .append(identityHashCode)
+                .append(System.identityHashCode(this))
                 .toString();
     }
 
