@@ -155,23 +155,23 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 	}
 
 	@Override
-	public final void onAdInfo(AdErrorInfo ranInfo) {
+	public final void onAdInfo(AdErrorInfo info) {
 		var listener = this.rewardListener;
 		if(listener != null) {
-			listener.onAdInfo(ranInfo);
+			listener.onAdInfo(info);
 		}
 
 		var onp = this.primaryListener;
 		if(onp != null) {
-			onp.onAdInfo(ranInfo);
+			onp.onAdInfo(info);
 		}
 	}
 
 	@Override
-	public final void onRewardVerified(RewardItem meta, String amount, String type) {
+	public final void onRewardVerified(RewardItem item, String amount, String type) {
 		var listener = this.rewardListener;
 		if(listener != null) {
-			listener.onRewardVerified(meta, amount, type);
+			listener.onRewardVerified(item, amount, type);
 		}
 	}
 

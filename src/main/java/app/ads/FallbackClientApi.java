@@ -34,7 +34,7 @@ public final class FallbackClientApi extends FullScreenAdStub {
 	}
 
 	@Override
-	public final void setImmersiveMode(com.google.android.gms.dynamic.IObjectWrapper activityWrapper, boolean z) {
+	public final void setImmersiveMode(com.google.android.gms.dynamic.IObjectWrapper activityWrapper, boolean immersive) {
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public final class FallbackClientApi extends FullScreenAdStub {
 	}
 
 	@Override
-	public final void setMuted(boolean z) {
+	public final void setMuted(boolean muted) {
 	}
 
 	@Override
