@@ -209,9 +209,9 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				Objects.requireNonNull(eventListener);
 				builder.listener = eventListener;
 				// Both required fields are checked before the component is constructed.
-				BuilderChecks.requireSet((Context) builder.context, Context.class);
-				BuilderChecks.requireSet((H5AdsEventListener) builder.listener, H5AdsEventListener.class);
-				H5Component h5Component = new H5Component((RootComponent) builder.parent, (Context) builder.context, (H5AdsEventListener) builder.listener);
+				BuilderChecks.requireSet(builder.context, Context.class);
+				BuilderChecks.requireSet(builder.listener, H5AdsEventListener.class);
+				H5Component h5Component = new H5Component(builder.parent, builder.context, builder.listener);
 				H5AdManager h5AdManager = h5Component.managerProvider.get();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, h5AdManager);
