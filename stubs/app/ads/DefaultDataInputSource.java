@@ -13,10 +13,7 @@ public class DefaultDataInputSource implements DataInputSource {
         this.in = in;
     }
 
-    /**
-     * Reads exactly length bytes. At the end of input it returns false when nothing was read and
-     * the end is allowed, otherwise it throws EOFException.
-     */
+    @Override
     public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
         int read = 0;
         while (read < length) {

@@ -14,7 +14,7 @@ public final class BoxHeader {
     public static BoxHeader read(DataInputSource input, ParsableBuffer scratch) throws IOException {
         // Reads the 8 header bytes into the scratch buffer.
         byte[] data = scratch.data;
-        ((DefaultDataInputSource) input).readFully(data, 0, 8, false);
+        input.readFully(data, 0, 8, false);
         // Rewinds so the reads start at the bytes just loaded.
         scratch.setPosition(0);
         int type = scratch.readInt();
