@@ -30,12 +30,12 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			case 1 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel1 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
-				String stringParcel1 = data.readString();
-				AdapterCreator adapterCreatorParcel = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int intParcel = data.readInt();
+				String adUnitId = data.readString();
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
 				// This cast requires the concrete stub to be a ClientApi. Any other subclass
 				// throws ClassCastException on codes 1, 2, 8, 10, 12 and 13.
-				AdManager adManager = ((ClientApi) this).createBannerAdManager(contextWrapper, adParcel1, stringParcel1, adapterCreatorParcel, intParcel);
+				AdManager adManager = ((ClientApi) this).createBannerAdManager(contextWrapper, adParcel1, adUnitId, adapterCreator, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager);
 				return true;
@@ -43,23 +43,23 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			case 2 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel2 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
-				String stringParcel2 = data.readString();
-				AdapterCreator adapterCreatorParcel2 = AdapterCreatorStub.asInterface(data.readStrongBinder());
-				int intParcel2 = data.readInt();
-				AdManager adManager2 = ((ClientApi) this).createInterstitialAdManager(contextWrapper, adParcel2, stringParcel2, adapterCreatorParcel2, intParcel2);
+				String adUnitId = data.readString();
+				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
+				int clientVersion = data.readInt();
+				AdManager adManager2 = ((ClientApi) this).createInterstitialAdManager(contextWrapper, adParcel2, adUnitId, adapterCreator, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager2);
 				return true;
 			}
 			case 3 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				String stringParcel3 = data.readString();
+				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
 				// The unwrapped object must be a Context, or the cast throws ClassCastException.
 				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
 				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
-				AdLoader adLoader = new AdLoader(adsComponent, context, stringParcel3);
+				AdLoader adLoader = new AdLoader(adsComponent, context, adUnitId);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adLoader);
 				return true;
@@ -115,9 +115,9 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			}
 			case 9 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				int intParcel = data.readInt();
+				int clientVersion = data.readInt();
 				// Unlike the other component cases, this path passes no AdapterCreator.
-				AdsComponent adsComponent = AdsComponent.createSimple((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), intParcel);
+				AdsComponent adsComponent = AdsComponent.createSimple((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), clientVersion);
 				SettingsService settingsService = adsComponent.settingsService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, settingsService);
@@ -126,9 +126,9 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			case 10 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel3 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
-				String stringParcel4 = data.readString();
-				int intParcel = data.readInt();
-				AdManager adManager3 = ((ClientApi) this).createSearchAdManager(contextWrapper, adParcel3, stringParcel4, intParcel);
+				String adUnitId = data.readString();
+				int clientVersion = data.readInt();
+				AdManager adManager3 = ((ClientApi) this).createSearchAdManager(contextWrapper, adParcel3, adUnitId, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager3);
 				return true;
@@ -148,10 +148,10 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			}
 			case 12 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				String stringParcel6 = data.readString();
+				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
-				FullScreenAdInterface fullScreenAd = ((ClientApi) this).createRewardedAd(contextWrapper, stringParcel6, adapterCreator, clientVersion);
+				FullScreenAdInterface fullScreenAd = ((ClientApi) this).createRewardedAd(contextWrapper, adUnitId, adapterCreator, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, fullScreenAd);
 				return true;
@@ -159,10 +159,10 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			case 13 -> {
 				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel4 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
-				String stringParcel7 = data.readString();
+				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
-				AdManager adManager4 = ((ClientApi) this).createAppOpenAdManager(contextWrapper, adParcel4, stringParcel7, adapterCreator, clientVersion);
+				AdManager adManager4 = ((ClientApi) this).createAppOpenAdManager(contextWrapper, adParcel4, adUnitId, adapterCreator, clientVersion);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, adManager4);
 				return true;
