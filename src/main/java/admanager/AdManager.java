@@ -51,7 +51,7 @@ import app.ads.NativeAdOptionsParcel;
 import app.ads.RequestParcelFactory;
 import app.ads.VideoOptionsParcel;
 
-import l2.g1_2;
+import util.AdLogger;
 
 /**
  * Loads banner, native and interstitial ads from the AdConfig ids, and lets only some interstitial
@@ -171,7 +171,7 @@ public class AdManager {
         try {
             loaderBuilder.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            g1_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
@@ -180,7 +180,7 @@ public class AdManager {
         try {
             loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
         } catch (RemoteException e) {
-            g1_2.j("Failed to specify native ad options", e);
+            AdLogger.logWarning("Failed to specify native ad options", e);
         }
 
         AdListener adListener = new AdListener() {
@@ -197,7 +197,7 @@ public class AdManager {
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            g1_2.j("Failed to set AdListener.", e);
+            AdLogger.logWarning("Failed to set AdListener.", e);
         }
 
         AdLoader adLoader;
@@ -206,7 +206,7 @@ public class AdManager {
             // below still has a loader.
             adLoader = new AdLoader(activity, loaderBuilder.build(), RequestParcelFactory.instance);
         } catch (RemoteException e) {
-            g1_2.g("Failed to build AdLoader.", e);
+            AdLogger.logError("Failed to build AdLoader.", e);
             AdLoaderBuilderBase fallbackBuilder = new AdLoaderBuilderBase();
             adLoader = new AdLoader(activity, new AdLoaderDelegate(fallbackBuilder), RequestParcelFactory.instance);
         }
@@ -217,7 +217,7 @@ public class AdManager {
         try {
             adLoader.loader.loadAd(adLoader.requestParcelFactory.createParcel(adLoader.context, request));
         } catch (RemoteException e) {
-            g1_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
 
     }

@@ -155,24 +155,23 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 	}
 
 	@Override
-	public final void onAdInfo(AdErrorInfo ranInfo) {
+	public final void onAdInfo(AdErrorInfo info) {
 		var listener = this.rewardListener;
 		if(listener != null) {
-			listener.onAdInfo(ranInfo);
+			listener.onAdInfo(info);
 		}
 
 		var onp = this.primaryListener;
 		if(onp != null) {
-			onp.onAdInfo(ranInfo);
+			onp.onAdInfo(info);
 		}
 	}
 
 	@Override
-	public final void onRewardVerified(RewardItem meta, String amount, String type) {
-		var onp = this.primaryListener;
+	public final void onRewardVerified(RewardItem item, String amount, String type) {
 		var listener = this.rewardListener;
 		if(listener != null) {
-			listener.onRewardVerified(meta, amount, type);
+			listener.onRewardVerified(item, amount, type);
 		}
 	}
 
@@ -205,7 +204,6 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onAdExpanded() {
-		var onp = this.primaryListener;
 		var listener = this.rewardListener;
 		if(listener != null) {
 			listener.onAdExpanded();
@@ -214,7 +212,6 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onAdCollapsed() {
-		var onp = this.primaryListener;
 		var listener = this.rewardListener;
 		if(listener != null) {
 			listener.onAdCollapsed();

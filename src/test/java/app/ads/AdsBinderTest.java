@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsBinderTest {
@@ -103,15 +102,15 @@ public class AdsBinderTest {
             return manager;
         }
 
-        public AdManager c1(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("c1", w, id, a, v); }
-        public AdManager d2(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("d2", w, id, a, v); }
-        public AdManager R0(IObjectWrapper w, AdParcel s, String id, int v) { return record("R0", w, id, null, v); }
-        public AdManager C1(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("C1", w, id, a, v); }
+        public AdManager createBannerAdManager(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("banner", w, id, a, v); }
+        public AdManager createInterstitialAdManager(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("interstitial", w, id, a, v); }
+        public AdManager createSearchAdManager(IObjectWrapper w, AdParcel s, String id, int v) { return record("search", w, id, null, v); }
+        public AdManager createAppOpenAdManager(IObjectWrapper w, AdParcel s, String id, AdapterCreator a, int v) { return record("appOpen", w, id, a, v); }
     }
 
     private IBinder send(ClientApi api, int code, boolean withCreator, IBinder... listener) throws Exception {
         return call(api, code, d -> {
-            d.writeStrongBinder(new ObjectWrapper(context));
+            d.writeStrongBinder(ObjectWrapper.wrap(context).asBinder());
             if (withCreator) {
                 d.writeStrongBinder(creator);
             }
@@ -127,7 +126,7 @@ public class AdsBinderTest {
         Api api = new Api();
         for (int code : new int[] {1, 2, 10, 13}) {
             assertSame(api.manager, call(api, code, d -> {
-                d.writeStrongBinder(new ObjectWrapper("w"));
+                d.writeStrongBinder(ObjectWrapper.wrap("w").asBinder());
                 d.writeTypedObject(code == 10 ? null : new AdParcel(), 0);
                 d.writeString("unit" + code);
                 if (code != 10) {
@@ -136,13 +135,13 @@ public class AdsBinderTest {
                 d.writeInt(code);
             }).readStrongBinder());
         }
-        assertEquals(List.of("c1 w unit1 true 1", "d2 w unit2 true 2", "R0 w unit10 false 10", "C1 w unit13 true 13"),
-                api.calls);
+        assertEquals(List.of("banner w unit1 true 1", "interstitial w unit2 true 2",
+                "search w unit10 false 10", "appOpen w unit13 true 13"), api.calls);
         assertTrue(call(api, 8, d -> d.writeStrongBinder(null)).readStrongBinder() instanceof OverlayService);
         assertNull(call(api, 4, d -> d.writeStrongBinder(null)).readStrongBinder());
 
         AdLoader loader = (AdLoader) call(api, 3, d -> {
-            d.writeStrongBinder(new ObjectWrapper(context));
+            d.writeStrongBinder(ObjectWrapper.wrap(context).asBinder());
             d.writeString("loader");
             d.writeStrongBinder(creator);
             d.writeInt(7);
