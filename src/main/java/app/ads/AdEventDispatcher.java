@@ -50,9 +50,9 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onPause() {
-		var onp = this.primaryListener;
-		if(onp != null) {
-			onp.onPause();
+		var primary = this.primaryListener;
+		if(primary != null) {
+			primary.onPause();
 		}
 		var listener = this.rewardListener;
 		if(listener != null) {
@@ -110,9 +110,9 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onAdMetadata(AdMetadata meta) {
-		var onp = this.primaryListener;
-		if(onp != null) {
-			onp.onAdMetadata(meta);
+		var primary = this.primaryListener;
+		if(primary != null) {
+			primary.onAdMetadata(meta);
 		}
 
 		var listener = this.rewardListener;
@@ -131,21 +131,21 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 			}
 		}
 
-		var listener1 = this.nativeListener;
+		var nativeAdListener = this.nativeListener;
 		// The action is built even when there is no native listener.
 		MetadataAction action = new MetadataAction(meta, 3);
-		if(listener1 != null) {
-			action.apply(listener1);
+		if(nativeAdListener != null) {
+			action.apply(nativeAdListener);
 		}
 	}
 
 	@Override
 	public final void onDestroy() {
-		var onp = this.primaryListener;
-		if(onp != null) {
+		var primary = this.primaryListener;
+		if(primary != null) {
 			// Close listeners are notified before dismiss listeners.
-			ListenerUtils.forEach(onp.closeListeners, (ListenerConsumer<CloseListener>) CloseListener::onClosed);
-			ListenerUtils.forEach(onp.dismissListeners, (ListenerConsumer<DismissListener>) DismissListener::onDismissed);
+			ListenerUtils.forEach(primary.closeListeners, (ListenerConsumer<CloseListener>) CloseListener::onClosed);
+			ListenerUtils.forEach(primary.dismissListeners, (ListenerConsumer<DismissListener>) DismissListener::onDismissed);
 		}
 
 		var listener = this.rewardListener;
@@ -161,9 +161,9 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 			listener.onAdInfo(info);
 		}
 
-		var onp = this.primaryListener;
-		if(onp != null) {
-			onp.onAdInfo(info);
+		var primary = this.primaryListener;
+		if(primary != null) {
+			primary.onAdInfo(info);
 		}
 	}
 
@@ -196,9 +196,9 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 			listener.onAdClosed();
 		}
 
-		var val = this.rewardListener;
-		if(val != null) {
-			val.onAdClosed();
+		var reward = this.rewardListener;
+		if(reward != null) {
+			reward.onAdClosed();
 		}
 	}
 
@@ -220,23 +220,23 @@ public final class AdEventDispatcher extends AdListenerBase implements AdLifecyc
 
 	@Override
 	public final void onAdImpression() {
-		var onp = this.primaryListener;
+		var primary = this.primaryListener;
 		// Impressions go to the primary, secondary, reward and native listeners, in that order.
-		if(onp != null) {
-			onp.onAdImpression();
+		if(primary != null) {
+			primary.onAdImpression();
 		}
-		var val = this.secondaryListener;
-		if(val != null) {
-			val.onAdImpression();
+		var secondary = this.secondaryListener;
+		if(secondary != null) {
+			secondary.onAdImpression();
 		}
 		var listener = this.rewardListener;
 		if(listener != null) {
 			listener.onAdImpression();
 		}
 
-		var onp2 = this.nativeListener;
-		if(onp2 != null) {
-			onp2.onAdImpression();
+		var nativeAdListener = this.nativeListener;
+		if(nativeAdListener != null) {
+			nativeAdListener.onAdImpression();
 		}
 	}
 }

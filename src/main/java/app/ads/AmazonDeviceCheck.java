@@ -9,12 +9,12 @@ public final class AmazonDeviceCheck {
 	public static final boolean isAmazonFireTv;
 
 	static {
-		boolean isFireTvDeivce = false;
+		boolean isFireTvDevice = false;
 		if ("Amazon".equals(DeviceInfo.manufacturer)) {
 			String deviceModel = DeviceInfo.model;
-			isFireTvDeivce = "AFTM".equals(deviceModel) || "AFTB".equals(deviceModel);
+			isFireTvDevice = "AFTM".equals(deviceModel) || "AFTB".equals(deviceModel);
 		}
-		isAmazonFireTv = isFireTvDeivce;
+		isAmazonFireTv = isFireTvDevice;
 	}
 
 }
