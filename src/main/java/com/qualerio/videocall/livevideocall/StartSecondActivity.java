@@ -164,22 +164,22 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
     public final void showUnityAdThen(String placementId, Intent intent) {
         UnityAds.show(activity, placementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
             @Override
-            public void onUnityAdsShowClick(String s) {
+            public void onUnityAdsShowClick(String placementId) {
 
             }
 
             @Override
-            public void onUnityAdsShowStart(String s) {
+            public void onUnityAdsShowStart(String placementId) {
 
             }
 
             @Override
-            public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                 startActivity(intent);
             }
 
             @Override
-            public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                 startActivity(intent);
             }
         });
@@ -583,9 +583,9 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
                 // A custom-tab intent needs the session extra, and a null binder is allowed. The
                 // check avoids overwriting an existing one.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putBinder("android.support.customtabs.extra.SESSION", null);
-                    intent.putExtras(bundle1);
+                    Bundle sessionBundle = new Bundle();
+                    sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                    intent.putExtras(sessionBundle);
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Integer toolbarColor = colorSchemeBuilder.toolbarColor;
@@ -665,12 +665,12 @@ public class StartSecondActivity extends AppCompatActivity implements NativeAdLi
     public final void loadUnityAd(String placementId) {
         UnityAds.load(placementId, new IUnityAdsLoadListener() {
             @Override
-            public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+            public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
 
             }
 
             @Override
-            public void onUnityAdsAdLoaded(String s) {
+            public void onUnityAdsAdLoaded(String placementId) {
 
             }
         });
