@@ -117,7 +117,7 @@ public class AdManagerTest {
         AdManager manager = AdManager.getInstance();
         Activity activity = activity();
         LoadAdError noFill = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill",
-                MobileAds.ERROR_DOMAIN, null, null);
+                MobileAds.ERROR_DOMAIN);
         new AdManager.AdLoadCallback(manager, activity).onAdFailedToLoad(noFill);
         assertNull(manager.interstitialAd);
 

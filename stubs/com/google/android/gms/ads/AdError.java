@@ -1,16 +1,15 @@
-// Stand-in for Google Mobile Ads' AdError: a code, a message and the domain that set them.
+// Stand-in for Google Mobile Ads' AdError: a code and a message (the domain that set them is not
+// kept).
 package com.google.android.gms.ads;
 
 public class AdError {
 
     private final int code;
     private final String message;
-    private final String domain;
 
     public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
     }
 
     public int getCode() {
@@ -19,9 +18,5 @@ public class AdError {
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }
