@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -28,7 +30,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 		H5AdsEventListener eventListener = null;
 		switch (code) {
 			case 1 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel1 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
@@ -41,7 +43,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 2 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel2 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
@@ -52,12 +54,12 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 3 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
 				// The unwrapped object must be a Context, or the cast throws ClassCastException.
-				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
+				Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
 				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
 				AdLoader adLoader = new AdLoader(adsComponent, context, adUnitId);
 				reply.writeNoException();
@@ -67,26 +69,26 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			case 4 -> {
 				// The binder is still read so the argument is consumed. The reply is always a null
 				// interface.
-				com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, null);
 				return true;
 			}
 			case 5 -> {
-				com.google.android.gms.dynamic.IObjectWrapper viewParcel1 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				com.google.android.gms.dynamic.IObjectWrapper viewParcel2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				FrameLayout overlayFrameView = (FrameLayout) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewParcel1);
-				FrameLayout underlayFrameView = (FrameLayout) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewParcel2);
+				IObjectWrapper viewParcel1 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper viewParcel2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				FrameLayout overlayFrameView = (FrameLayout) ObjectWrapper.unwrap(viewParcel1);
+				FrameLayout underlayFrameView = (FrameLayout) ObjectWrapper.unwrap(viewParcel2);
 				FrameViewDelegate frameDelegate = new FrameViewDelegate(overlayFrameView, underlayFrameView, 213806000);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, frameDelegate);
 				return true;
 			}
 			case 6 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
-				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
+				Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
 				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
 				// The builder's context must be set before build(). requireNonNull makes a missing
 				// builder or context fail here rather than later inside build().
@@ -101,30 +103,30 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 			}
 			case 7 -> {
 				// As in case 4, the argument is consumed and a null interface is returned.
-				com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, null);
 				return true;
 			}
 			case 8 -> {
-				com.google.android.gms.dynamic.IObjectWrapper activityWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper activityWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				OverlayService overlayService = ((ClientApi) this).createAdOverlay(activityWrapper);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, overlayService);
 				return true;
 			}
 			case 9 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
 				// Unlike the other component cases, this path passes no AdapterCreator.
-				AdsComponent adsComponent = AdsComponent.createSimple((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), clientVersion);
+				AdsComponent adsComponent = AdsComponent.createSimple((Context) ObjectWrapper.unwrap(contextWrapper), clientVersion);
 				SettingsService settingsService = adsComponent.settingsService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, settingsService);
 				return true;
 			}
 			case 10 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel3 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String adUnitId = data.readString();
 				int clientVersion = data.readInt();
@@ -134,20 +136,20 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 11 -> {
-				com.google.android.gms.dynamic.IObjectWrapper viewWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				com.google.android.gms.dynamic.IObjectWrapper mapWrapper1 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				com.google.android.gms.dynamic.IObjectWrapper mapWrapper2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-				View view1 = (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(viewWrapper);
+				IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper mapWrapper1 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper mapWrapper2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				View view1 = (View) ObjectWrapper.unwrap(viewWrapper);
 				// These are unchecked raw casts. Key and value types are not verified here.
-				HashMap hashMap1 = (HashMap) com.google.android.gms.dynamic.ObjectWrapper.unwrap(mapWrapper1);
-				HashMap hashMap2 = (HashMap) com.google.android.gms.dynamic.ObjectWrapper.unwrap(mapWrapper2);
+				HashMap hashMap1 = (HashMap) ObjectWrapper.unwrap(mapWrapper1);
+				HashMap hashMap2 = (HashMap) ObjectWrapper.unwrap(mapWrapper2);
 				ViewHolderDelegate viewHolderDelegate = new ViewHolderDelegate(view1, hashMap1, hashMap2);
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, viewHolderDelegate);
 				return true;
 			}
 			case 12 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
@@ -157,7 +159,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 13 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdParcel adParcel4 = ParcelHelper.readParcelable(data, AdParcel.CREATOR);
 				String adUnitId = data.readString();
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
@@ -168,27 +170,27 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 				return true;
 			}
 			case 14 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
-				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), adapterCreator, clientVersion);
+				AdsComponent adsComponent = AdsComponent.create((Context) ObjectWrapper.unwrap(contextWrapper), adapterCreator, clientVersion);
 				tools.AdTester tester = adsComponent.tester();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, tester);
 				return true;
 			}
 			case 15 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
-				AdsComponent adsComponent = AdsComponent.create((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper), adapterCreator, clientVersion);
+				AdsComponent adsComponent = AdsComponent.create((Context) ObjectWrapper.unwrap(contextWrapper), adapterCreator, clientVersion);
 				InfoService infoService = adsComponent.infoService();
 				reply.writeNoException();
 				ParcelHelper.writeInterface(reply, infoService);
 				return true;
 			}
 			case 16 -> {
-				com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+				IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 				AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
 				int clientVersion = data.readInt();
 				IBinder listenerBinder = data.readStrongBinder();
@@ -200,7 +202,7 @@ public abstract class ClientApiStub extends BinderStub implements ClientApiInter
 					IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
 					eventListener = localInterface instanceof H5AdsEventListener ? (H5AdsEventListener) localInterface : new H5AdsEventListenerProxy(listenerBinder);
 				}
-				Context context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(contextWrapper);
+				Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
 				AdsComponent adsComponent = AdsComponent.create(context, adapterCreator, clientVersion);
 				H5ComponentBuilder builder = adsComponent.h5Builder();
 				Objects.requireNonNull(builder);

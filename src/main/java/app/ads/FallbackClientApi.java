@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 // No-op implementation used when Google Play services is missing or out of date.
 public final class FallbackClientApi extends FullScreenAdStub {
 
@@ -34,7 +36,7 @@ public final class FallbackClientApi extends FullScreenAdStub {
 	}
 
 	@Override
-	public final void setImmersiveMode(com.google.android.gms.dynamic.IObjectWrapper activityWrapper, boolean immersive) {
+	public final void setImmersiveMode(IObjectWrapper activityWrapper, boolean immersive) {
 	}
 
 	@Override
@@ -46,7 +48,7 @@ public final class FallbackClientApi extends FullScreenAdStub {
 	}
 
 	@Override
-	public final void setViewHolder(com.google.android.gms.dynamic.IObjectWrapper viewWrapper) throws RemoteException {
+	public final void setViewHolder(IObjectWrapper viewWrapper) throws RemoteException {
 	}
 
 	@Override
